@@ -1,0 +1,20 @@
+package nic.hp.hptdc.data;
+
+import nic.hp.hptdc.data.dto.payment.PaymentIdResponse;
+import nic.hp.hptdc.data.remote.PaymentService;
+
+import rx.Observable;
+
+public class PaymentApi {
+    private final PaymentService service;
+
+    public PaymentApi(PaymentService service) {
+        this.service = service;
+    }
+
+    public Observable<PaymentIdResponse> getPaymentId(int id, double amount,
+                                                      String customerName, String customerEmail,
+                                                      String customerMobile) {
+        return service.getPaymentId(id, amount, customerName, customerEmail, customerMobile);
+    }
+}

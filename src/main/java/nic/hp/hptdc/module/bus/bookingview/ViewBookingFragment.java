@@ -1,0 +1,26 @@
+package nic.hp.hptdc.module.bus.bookingview;
+
+import com.fendadex.microid.coreapi.model.BookingDetails;
+import com.fendadex.microid.coreui.viewbooking.AbsViewBookingFragment;
+
+import nic.hp.hptdc.App;
+
+public class ViewBookingFragment extends AbsViewBookingFragment {
+
+  public static ViewBookingFragment newInstance() {
+    ViewBookingFragment viewBookingFragment = new ViewBookingFragment();
+    return viewBookingFragment;
+  }
+
+  @Override protected void initDependencies() {
+    // Needs the fragment attached, since getActivity is null otherwise.
+    App.get(getActivity()).getComponent().inject(this);
+  }
+
+  /**
+   * Each selected booking opens in its own ViewBookings screen, passed as an extra.
+   */
+  @Override protected void showBooking(BookingDetails bookingDetails) {
+    ViewBookings.start(getActivity(), bookingDetails);
+  }
+}

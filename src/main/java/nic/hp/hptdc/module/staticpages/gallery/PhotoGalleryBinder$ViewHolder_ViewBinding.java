@@ -1,0 +1,46 @@
+package nic.hp.hptdc.module.staticpages.gallery;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import nic.hp.hptdc.R;
+
+public class PhotoGalleryBinder$ViewHolder_ViewBinding implements Unbinder
+{
+	private PhotoGalleryBinder.ViewHolder target;
+
+	@UiThread
+	public PhotoGalleryBinder$ViewHolder_ViewBinding( PhotoGalleryBinder.ViewHolder target, View source )
+	{
+		this.target = target;
+
+		// findRequiredViewAsType throws if an id is absent or has another widget type, so the row
+		// layout must keep all three ids with these types.
+		target.imgalbum1 = Utils.findRequiredViewAsType( source, R.id.img_photo_gallery_album1, "field 'imgalbum1'", ImageView.class );
+		target.tvAlbumTitle = Utils.findRequiredViewAsType( source, R.id.tv_photo_gallery_album_title, "field 'tvAlbumTitle'", TextView.class );
+		target.relativeLayout = Utils.findRequiredViewAsType( source, R.id.rl_item_photo_gallery, "field 'relativeLayout'", LinearLayout.class );
+	}
+
+	@Override
+	public void unbind()
+	{
+		PhotoGalleryBinder.ViewHolder target = this.target;
+		// Bindings can be cleared only once. A second unbind throws.
+		if ( target == null )
+		{
+			throw new IllegalStateException( "Bindings already cleared." );
+		}
+		this.target = null;
+
+		target.imgalbum1 = null;
+		target.tvAlbumTitle = null;
+		target.relativeLayout = null;
+	}
+}

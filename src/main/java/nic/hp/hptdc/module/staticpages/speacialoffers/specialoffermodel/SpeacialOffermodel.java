@@ -1,0 +1,5 @@
+package nic.hp.hptdc.module.staticpages.speacialoffers.specialoffermodel;
+
+public class SpeacialOffermodel {
+
+}
