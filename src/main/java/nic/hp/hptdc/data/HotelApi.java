@@ -162,8 +162,8 @@ public class HotelApi {
                         } catch (Exception ignored) {
                         }
                         hotels.add(HotelSearchResult.create(result.getHotelID(), result.getHotelName(),
-                                result.getHotelName(),result.getCoverImage(),rating,result.getAreaName(),
-                                result.getCityName(),result.getFare()));
+                                result.getCityName(),result.getCoverImage(),rating,result.getAreaName(),
+                                result.getAreaName(),result.getFare()));
                     }
                     return hotels;
                 });
@@ -216,9 +216,9 @@ public class HotelApi {
                                 .getRoomCategory()) {
                             rooms.add(Room.create(category.getRoomID(),
                                     category.getCategory(),
-                                    category.getNoofRooms(),
                                     category.getOccupancy(),
-                                    category.getMaxOccupancy()));
+                                    category.getMaxOccupancy(),
+                                    category.getNoofRooms()));
                         }
                     }
 
@@ -719,7 +719,7 @@ public class HotelApi {
                 }
             }
             {
-                // No header is added for this group, so its items follow the Beas items directly.
+                tours.add(new Header("Dauladhar"));
                 JSONArray toursArr = toursObj.getJSONArray("dauladhar");
                 for (int i = 0; i < toursArr.length(); i++) {
                     JSONObject jsonObject = toursArr.getJSONObject(i);

@@ -76,13 +76,13 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
       // For agent 30245 every gender is blanked, inherited ones included.
       gender = agentId == 30245 ? "" : gender;
 
-      Seat seat = Seat.create(s.getRowNo(), s.getColumnNo(),
-          s.getHeight(), s.getWidth(),
-          s.getSeatLabel(), s.getSeatLabel(),
-          s.isIsAisle(), s.isIsAC(), !(s.getHeight() == s.getWidth()),
-          gender, s.getIsAvailable() == 1,
-          farePlusTax, discount, s.getServiceTax(),
-          serviceCharge);
+      Seat seat = Seat.create(s.getColumnNo(), s.getHeight(),
+          s.getRowNo(), s.getWidth(),
+          gender, s.getSeatLabel(),
+          s.isIsAC(), s.isIsAisle(), s.getIsAvailable() == 1,
+          s.getSeatLabel(), !(s.getHeight() == s.getWidth()),
+          discount, farePlusTax, serviceCharge,
+          s.getServiceTax());
 
       if (s.getDeck() == 1) {
         // Aisle entries never count as available.

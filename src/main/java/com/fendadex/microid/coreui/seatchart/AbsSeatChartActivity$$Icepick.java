@@ -26,7 +26,7 @@ public class AbsSeatChartActivity$$Icepick<T extends AbsSeatChartActivity> exten
       return;
     }
     target.selectedSeats = H.getParcelableArrayList(state, "selectedSeats");
-    target.totalFare = H.getInt(state, "totalFare");
+    target.totalFare = H.getDouble(state, "totalFare");
     target.route = H.getParcelable(state, "route");
     target.seatChartResponse = H.getParcelable(state, "seatChartResponse");
     super.restore(target, state);
@@ -37,7 +37,7 @@ public class AbsSeatChartActivity$$Icepick<T extends AbsSeatChartActivity> exten
     // The parent state is saved before this class's fields and restored after them.
     super.save(target, state);
     H.putParcelableArrayList(state, "selectedSeats", target.selectedSeats);
-    H.putInt(state, "totalFare", target.totalFare);
+    H.putDouble(state, "totalFare", target.totalFare);
     H.putParcelable(state, "route", target.route);
     H.putParcelable(state, "seatChartResponse", target.seatChartResponse);
   }

@@ -54,7 +54,7 @@ public abstract class AbsSeatChartActivity extends ViewStateActivity implements 
      */
     Route route;
     ArrayList<Seat> selectedSeats = new ArrayList<>();
-    int totalFare = 0;
+    double totalFare = 0;
     SeatChart seatChartResponse;
     private BottomSheetBehavior bottomSheetBehavior;
 

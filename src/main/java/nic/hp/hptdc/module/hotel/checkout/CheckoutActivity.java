@@ -265,7 +265,7 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
    */
   protected void gotoBookingResult(int resultCode) {
     int totalGuests = 0;
-    int totalFare = 0;
+    double totalFare = 0;
     for (SelectedRoom room : rooms) {
       totalGuests += room.guests();
     }

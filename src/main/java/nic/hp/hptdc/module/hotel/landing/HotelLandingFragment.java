@@ -188,7 +188,9 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       Calendar endDateCal = Calendar.getInstance();
       endDateCal.setTime(endDate);
       // An end day that is not after check-in is ignored, and the previous check-out stays.
-      if (endDateCal.get(Calendar.DAY_OF_YEAR) <= starDateCal.get(Calendar.DAY_OF_YEAR)) {
+      if (endDateCal.get(Calendar.YEAR) < starDateCal.get(Calendar.YEAR)
+          || endDateCal.get(Calendar.YEAR) == starDateCal.get(Calendar.YEAR)
+          && endDateCal.get(Calendar.DAY_OF_YEAR) <= starDateCal.get(Calendar.DAY_OF_YEAR)) {
         return;
       }
 

@@ -70,8 +70,7 @@ class RoomSelectionAdapter extends RecyclerAdapter implements RoomSelectionBinde
 
         SelectedRoom selectedRoom = dataListManager.get(index);
 
-        // The upper bound here is the room's maximum occupancy; the row button already stops at
-        // capacity.
+        // The upper bound here is the room's maximum occupancy, as at the row button.
         if (dataListManager.get(index).guests() >= availability.room().maxOccupancy()) {
             return;
         }

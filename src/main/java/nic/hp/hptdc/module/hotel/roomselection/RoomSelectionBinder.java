@@ -82,14 +82,14 @@ public class RoomSelectionBinder extends ItemBinder<SelectedRoom, RoomSelectionB
         @OnClick(R.id.iv_rooms_add)
         public void incrementRoom(View view) {
             SelectedRoom room = getItem();
-            // Adding stops at the room's base capacity, with a message once it is reached.
-            if (availability.room().capacity() > room.guests()) {
+            // Adding stops at the room's maximum occupancy, with a message once it is reached.
+            if (availability.room().maxOccupancy() > room.guests()) {
                 // The adapter position is used as the room index, which holds because room rows
                 // precede the footer.
                 listener.increment(getAdapterPosition(), availability);
             } else {
                 Toast.makeText(view.getContext(), "Only "
-                        + availability.room().capacity()
+                        + availability.room().maxOccupancy()
                         + " guests are allowed in one room!", Toast.LENGTH_SHORT).show();
             }
         }

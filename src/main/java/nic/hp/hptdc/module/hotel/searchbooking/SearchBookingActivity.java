@@ -61,7 +61,7 @@ public class SearchBookingActivity extends ViewStubActivity implements SearchBoo
 
   @Override protected void initViews() {
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    getSupportActionBar().setTitle("SearchItem booking");
+    getSupportActionBar().setTitle("Search booking");
   }
 
   @Override protected void onRetry() {

@@ -1,5 +1,6 @@
 package nic.hp.hptdc.module.misc.notification;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -31,6 +32,8 @@ import timber.log.Timber;
  */
 public class AppNotification extends AppFirebaseNotificationService {
 
+  private static final String CHANNEL_ID = "general";
+
   @Inject PreferenceApi preferenceApi;
 
   @Override public void notifyUser(String title, String image, String message, String subText) {
@@ -54,11 +57,11 @@ public class AppNotification extends AppFirebaseNotificationService {
         Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
     PendingIntent pending = null;
-    // Android 12 and later require a mutability flag on a PendingIntent. Below that,
-    // UPDATE_CURRENT replaces the extras of the intent stored under request code 1.
+    // Android 12 and later require a mutability flag on a PendingIntent. UPDATE_CURRENT replaces
+    // the extras of the intent stored under request code 1.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       pending = PendingIntent.getActivity(this, 1, intent,
-              PendingIntent.FLAG_IMMUTABLE);
+              PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     } else {
       pending = PendingIntent.getActivity(this, 1, intent,
               PendingIntent.FLAG_UPDATE_CURRENT);
@@ -66,7 +69,7 @@ public class AppNotification extends AppFirebaseNotificationService {
     }
 
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this);
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
     if (pic != null) {
       notificationBuilder = notificationBuilder
           .setStyle(new NotificationCompat.BigPictureStyle().bigPicture(pic));
@@ -87,6 +90,10 @@ public class AppNotification extends AppFirebaseNotificationService {
 
     NotificationManager mNotificationManager =
         (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+      mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+          getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+    }
     Timber.d("user being notified");
 
     try {
@@ -107,8 +114,8 @@ public class AppNotification extends AppFirebaseNotificationService {
       return Glide.with(this)
           .asBitmap()
           .load(url)
-          .submit(android.R.dimen.notification_large_icon_width,
-              android.R.dimen.notification_large_icon_height)
+          .submit(getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_width),
+              getResources().getDimensionPixelSize(android.R.dimen.notification_large_icon_height))
           .get();
     } catch (Exception e) {
       Timber.e(e);

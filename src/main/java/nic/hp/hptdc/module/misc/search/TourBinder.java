@@ -36,9 +36,7 @@ public class TourBinder extends ItemBinder<TourSearchItem, TourBinder.ViewHolder
     holder.tvDistance.setText(item.distance());
 
     // A distance of exactly "NA" hides the distance view. The match is case-sensitive.
-    if(item.distance().equals("NA")){
-      holder.tvDistance.setVisibility(View.GONE);
-    }
+    holder.tvDistance.setVisibility(item.distance().equals("NA") ? View.GONE : View.VISIBLE);
   }
 
   @Override public boolean canBindData(Object item) {
