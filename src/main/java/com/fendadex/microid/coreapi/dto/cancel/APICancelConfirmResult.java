@@ -1,0 +1,66 @@
+package com.fendadex.microid.coreapi.dto.cancel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Message is "SUCCESS" when the booking was cancelled, else the reason.
+ */
+public class APICancelConfirmResult {
+
+  @SerializedName("ChargeAmount")
+  @Expose
+  private double chargeAmount;
+
+  @SerializedName("ChargePercent")
+  @Expose
+  private double chargePercent;
+
+  @SerializedName("Discount")
+  @Expose
+  private double discount;
+
+  @SerializedName("MantisCCShare")
+  @Expose
+  private double mantisCCShare;
+
+  @SerializedName("Message")
+  @Expose
+  private String message;
+
+  @SerializedName("RefundAmount")
+  @Expose
+  private double refundAmount;
+
+  @SerializedName("TotalFare")
+  @Expose
+  private double totalFare;
+
+  public double getChargeAmount() {
+    return chargeAmount;
+  }
+
+  public double getChargePercent() {
+    return chargePercent;
+  }
+
+  public double getDiscount() {
+    return discount;
+  }
+
+  public double getMantisCCShare() {
+    return mantisCCShare;
+  }
+
+  public String getMessage() {
+    return message;
+  }
+
+  public double getRefundAmount() {
+    return refundAmount;
+  }
+
+  public double getTotalFare() {
+    return totalFare;
+  }
+}
