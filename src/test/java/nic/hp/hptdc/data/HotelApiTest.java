@@ -83,6 +83,8 @@ public class HotelApiTest {
         HotelSearchResult hotel = hotels.get(0);
         assertEquals(1, hotel.hotelId());
         assertEquals("The Peterhof", hotel.name());
+        assertEquals("Shimla", hotel.city());
+        assertEquals("Chaura Maidan", hotel.locality());
         assertEquals(4.5, hotel.rating(), 0);
         assertEquals(3500.0, hotel.minFare(), 0);
         Map<String, String> query = server.queries.get("hotelsHPTDCV2");
@@ -118,6 +120,9 @@ public class HotelApiTest {
         assertEquals(1, hotel.rooms().size());
         assertEquals(101, hotel.rooms().get(0).roomId());
         assertEquals("Deluxe Room", hotel.rooms().get(0).category());
+        assertEquals(2, hotel.rooms().get(0).capacity());
+        assertEquals(3, hotel.rooms().get(0).maxOccupancy());
+        assertEquals(10, hotel.rooms().get(0).totalRooms());
     }
 
     @Test

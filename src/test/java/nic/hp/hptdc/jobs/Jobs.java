@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import nic.hp.hptdc.stubs.server.LocalServers;
 
@@ -22,8 +25,15 @@ public final class Jobs {
     private Jobs() {
     }
 
+    /**
+     * Starts the local servers. Also turns ButterKnife's click debounce back on: a click turns it off
+     * until a message on the main looper, which Robolectric drops between tests.
+     */
     public static void servers() {
         try {
+            Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            debounce.setAccessible(true);
+            debounce.setBoolean(null, true);
             LocalServers.start();
         } catch (Exception e) {
             throw new IllegalStateException(e);
