@@ -1,41 +1,7 @@
 package nic.hp.hptdc.data.dto.cancelable;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Stay of a booking. Keys are lower camel case like the sibling BookingDetails; amounts and counts
- * arrive as text.
+ * The is-cancellable answer carries the same CheckinDetails as a retrieved booking.
  */
-public class CheckinDetails {
-
-    @SerializedName("checkInDateTime")
-    @Expose
-    private String checkInDateTime;
-    @SerializedName("checkOutDateTime")
-    @Expose
-    private String checkOutDateTime;
-    @SerializedName("totalAmount")
-    @Expose
-    private String totalAmount;
-    @SerializedName("totalPax")
-    @Expose
-    private String totalPax;
-
-    public String getCheckInDateTime() {
-        return checkInDateTime;
-    }
-
-    public String getCheckOutDateTime() {
-        return checkOutDateTime;
-    }
-
-    public String getTotalAmount() {
-        return totalAmount;
-    }
-
-    public String getTotalPax() {
-        return totalPax;
-    }
-
+public class CheckinDetails extends nic.hp.hptdc.data.dto.getbooking.CheckinDetails {
 }

@@ -1,30 +1,7 @@
 package nic.hp.hptdc.data.dto.cancelable;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
-public class GuestDetails {
-
-    @SerializedName("emailId")
-    @Expose
-    private String emailId;
-    @SerializedName("guestName")
-    @Expose
-    private String guestName;
-    @SerializedName("mobileNo")
-    @Expose
-    private String mobileNo;
-
-    public String getEmailId() {
-        return emailId;
-    }
-
-    public String getGuestName() {
-        return guestName;
-    }
-
-    public String getMobileNo() {
-        return mobileNo;
-    }
-
+/**
+ * The is-cancellable answer carries the same GuestDetails as a retrieved booking.
+ */
+public class GuestDetails extends nic.hp.hptdc.data.dto.getbooking.GuestDetails {
 }
