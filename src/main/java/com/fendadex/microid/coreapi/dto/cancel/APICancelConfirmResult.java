@@ -4,17 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Message is "SUCCESS" when the booking was cancelled, else the reason.
+ * The is-cancellable answer's fields plus the discount and share; Message is "SUCCESS" when the
+ * booking was cancelled, else the reason.
  */
-public class APICancelConfirmResult {
-
-  @SerializedName("ChargeAmount")
-  @Expose
-  private double chargeAmount;
-
-  @SerializedName("ChargePercent")
-  @Expose
-  private double chargePercent;
+public class APICancelConfirmResult extends APIIsCancellableResult {
 
   @SerializedName("Discount")
   @Expose
@@ -24,43 +17,11 @@ public class APICancelConfirmResult {
   @Expose
   private double mantisCCShare;
 
-  @SerializedName("Message")
-  @Expose
-  private String message;
-
-  @SerializedName("RefundAmount")
-  @Expose
-  private double refundAmount;
-
-  @SerializedName("TotalFare")
-  @Expose
-  private double totalFare;
-
-  public double getChargeAmount() {
-    return chargeAmount;
-  }
-
-  public double getChargePercent() {
-    return chargePercent;
-  }
-
   public double getDiscount() {
     return discount;
   }
 
   public double getMantisCCShare() {
     return mantisCCShare;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public double getRefundAmount() {
-    return refundAmount;
-  }
-
-  public double getTotalFare() {
-    return totalFare;
   }
 }
