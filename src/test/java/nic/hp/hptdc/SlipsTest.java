@@ -248,7 +248,7 @@ public class SlipsTest {
 
     @Config(application = LoopbackApp.class)
     @Test
-    public void checkOutAcceptsAStayIntoTheNewYear() throws Exception {
+    public void checkInAndCheckOutAcceptAStayIntoTheNewYear() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         HotelLandingFragment fragment = new HotelLandingFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -269,6 +269,8 @@ public class SlipsTest {
         fragment.onCheckOutClicked();
         shadowOf(Looper.getMainLooper()).idle();
         listener(pickers.get(1)).onDateSet(null, out);
+        // Check-in picked again: the check-out in the new year stays.
+        listener(pickers.get(0)).onDateSet(in, null);
 
         assertEquals(DateUtil.formatDate(in),
                 ((TextView) fragment.getView().findViewById(R.id.tv_check_in)).getText().toString());

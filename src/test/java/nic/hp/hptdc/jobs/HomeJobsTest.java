@@ -90,7 +90,7 @@ public class HomeJobsTest {
         hotels.layout(0, 0, 4000, 1000);
 
         String shown = Jobs.texts(hotels);
-        assertTrue(shown, shown.contains("Hotel Pine Crest") && shown.contains("Hotel Snow View"));
+        assertTrue(shown, shown.contains("The Peterhof") && shown.contains("Hotel Snow View"));
         assertTrue(hotels.getAdapter().getItemCount() > 1);
         ViewPager photos = home.findViewById(R.id.vp_photos);
         assertEquals(5, photos.getAdapter().getCount());

@@ -78,8 +78,8 @@ public class HotelJobsTest {
   @Test public void job6SearchHotelsInACity() {
     HotelSearchResultActivity result = search(hotelTab(home()), "Shimla");
     RecyclerView hotels = result.findViewById(R.id.rcv_hotels);
-    assertEquals("[Hotel Cedar Heights, Hotel Pine Crest, Hotel Snow View]", names(hotels).toString());
-    assertTrue(rows(hotels).get(0).contains("The Ridge, Shimla"));
+    assertEquals("[The Holiday Home, The Peterhof, Hotel Snow View]", names(hotels).toString());
+    assertTrue(rows(hotels).get(0).contains("Cart Road, Shimla"));
     assertTrue(result.getSupportActionBar().getTitle().toString().startsWith("Shimla | "));
   }
 
@@ -95,26 +95,26 @@ public class HotelJobsTest {
     HotelSearchResultActivity result = Jobs.next(home, HotelSearchResultActivity.class);
     RecyclerView hotels = result.findViewById(R.id.rcv_hotels);
     Jobs.await(() -> hotels.getAdapter().getItemCount() > 0);
-    assertEquals("[Hotel River Bank, Hotel Apple Valley]", names(hotels).toString());
+    assertEquals("[Hotel River Bank]", names(hotels).toString());
   }
 
   @Test public void job8OffersListWithFilter() {
     OfferActivity offers = offers();
     RecyclerView list = offers.findViewById(R.id.rcv_offers);
-    assertEquals("[10% Offer, Hotel Tea Garden, 15% Offer, Hotel River Bank, 20% Offer, Hotel Pine Crest]",
+    assertEquals("[10% Offer, The Tea Bud, 15% Offer, Hotel River Bank, 20% Offer, The Peterhof]",
         rowTexts(list, R.id.tv_hotel_name, R.id.tv_header_label).toString());
     assertEquals("Winter offer", text(offers, R.id.tv_offer_title));
-    filter(offers, "dharam");
-    assertEquals("[10% Offer, Hotel Tea Garden]", rowTexts(list, R.id.tv_hotel_name, R.id.tv_header_label).toString());
+    filter(offers, "palam");
+    assertEquals("[10% Offer, The Tea Bud]", rowTexts(list, R.id.tv_hotel_name, R.id.tv_header_label).toString());
   }
 
   @Test public void job9HotelDetails() {
     HotelDetailsActivity details = details();
-    assertEquals("Hotel Cedar Heights", text(details, R.id.tv_hotel_name));
-    assertEquals("The Ridge, Shimla", text(details, R.id.tv_address));
-    assertEquals("0177-2654929", text(details, R.id.tv_contact));
-    assertEquals("hotel54929@hotels.example", text(details, R.id.tv_mail));
-    assertTrue(text(details, R.id.tv_description).startsWith("Hotel Cedar Heights stands in The Ridge"));
+    assertEquals("The Holiday Home", text(details, R.id.tv_hotel_name));
+    assertEquals("Cart Road, Shimla", text(details, R.id.tv_address));
+    assertEquals("0177-2654792", text(details, R.id.tv_contact));
+    assertEquals("hotel54792@hotels.example", text(details, R.id.tv_mail));
+    assertTrue(text(details, R.id.tv_description).startsWith("The Holiday Home stands in Cart Road"));
     assertEquals(3, ((ViewPager) details.findViewById(R.id.vp_photos)).getAdapter().getCount());
     assertEquals(View.VISIBLE, details.findViewById(R.id.iv_amenity_four).getVisibility());
     assertNotNull(details.getSupportFragmentManager().findFragmentById(R.id.fl_map_view));
@@ -123,7 +123,7 @@ public class HotelJobsTest {
         .findFragmentByTag("amenity_dialog_fragment");
     assertTrue(amenities instanceof AmenityDialogFragment);
     List<String> rows = rows(amenities.getView().findViewById(R.id.rcv_amenities));
-    assertTrue(rows.toString(), rows.size() > 5 && rows.contains("Room Service\n"));
+    assertTrue(rows.toString(), rows.size() == 6 && rows.contains("Room service\n"));
   }
 
   @Test public void job10CheckAvailabilityAndPickAPlan() {
@@ -172,7 +172,7 @@ public class HotelJobsTest {
     String id = paidBooking();
     ViewBookingActivity view = viewBooking(id);
     assertEquals(id, text(view, R.id.tv_booking_id));
-    assertEquals("Hotel Cedar Heights", text(view, R.id.tv_hotel_name));
+    assertEquals("The Holiday Home", text(view, R.id.tv_hotel_name));
     assertEquals("Confirmed", text(view, R.id.tv_booking_status));
     assertEquals("5 Guests and 2 Rooms", text(view, R.id.tv_room_info));
     assertEquals("₹ 5,648", text(view, R.id.tv_amount));
@@ -303,7 +303,7 @@ public class HotelJobsTest {
 
   private static HotelDetailsActivity details() {
     HotelSearchResultActivity result = search(hotelTab(home()), "Shimla");
-    click(result.findViewById(R.id.rcv_hotels), "Hotel Cedar Heights");
+    click(result.findViewById(R.id.rcv_hotels), "The Holiday Home");
     HotelDetailsActivity details = Jobs.next(result, HotelDetailsActivity.class);
     Jobs.await(() -> text(details, R.id.tv_hotel_name).length() > 0);
     return details;

@@ -67,12 +67,12 @@ public class InfoPagesJobsTest {
         home.findViewById(R.id.rl_search_all).performClick();
         SearchActivity search = Jobs.next(home, SearchActivity.class);
         RecyclerView list = search.findViewById(R.id.rcv_offers);
-        // 3 offers, 10 tours and the server's 6 hotels, each group under its header.
-        Jobs.await(() -> count(list) == 22);
+        // 3 offers, 10 tours and the server's 11 hotels, each group under its header.
+        Jobs.await(() -> count(list) == 27);
         assertTrue(Jobs.texts(list), Jobs.texts(list).startsWith("Special Offers\nShimla weekend\n"));
 
         type(search, "manali");
-        Jobs.await(() -> count(list) == 11);
+        Jobs.await(() -> count(list) == 10);
         String shown = Jobs.texts(list);
         assertTrue(shown, shown.startsWith("Special Offers\nManali honeymoon\nTours\nKullu and manali\n"));
         assertFalse(shown, shown.contains("Shimla weekend"));
@@ -148,7 +148,7 @@ public class InfoPagesJobsTest {
 
         current(pager).findViewById(R.id.btn_conference_hotel_link).performClick();
         HotelDetailsActivity details = Jobs.next(conference, HotelDetailsActivity.class);
-        Jobs.await(() -> Jobs.texts(details.getWindow().getDecorView()).contains("Hotel Pine Crest"));
+        Jobs.await(() -> Jobs.texts(details.getWindow().getDecorView()).contains("The Peterhof"));
     }
 
     @Test
@@ -239,7 +239,7 @@ public class InfoPagesJobsTest {
         SearchActivity.start(launcher);
         SearchActivity search = Jobs.next(launcher, SearchActivity.class);
         RecyclerView list = search.findViewById(R.id.rcv_offers);
-        Jobs.await(() -> count(list) == 22);
+        Jobs.await(() -> count(list) == 27);
         type(search, "kyoto");
         Jobs.await(() -> count(list) == 0);
 

@@ -143,14 +143,17 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       checkInDate = date;
 
       // If check-out does not fall after the new check-in day, it moves to the day after check-in.
-      // Only day-of-year is compared. With no check-out yet, today stands in for it.
+      // Years are compared first, then days of the year. With no check-out yet, today stands in for it.
       Calendar currentDateCal = Calendar.getInstance();
       currentDateCal.setTime(date);
       Calendar checkOutDateCal = Calendar.getInstance();
       checkOutDateCal.setTime(checkOutDate == null? new Date() : checkOutDate);
 
-      if (checkOutDateCal.get(Calendar.DAY_OF_YEAR) <= currentDateCal.get(Calendar.DAY_OF_YEAR)) {
-        checkOutDateCal.set(Calendar.DAY_OF_YEAR, currentDateCal.get(Calendar.DAY_OF_YEAR) + 1);
+      if (checkOutDateCal.get(Calendar.YEAR) < currentDateCal.get(Calendar.YEAR)
+          || checkOutDateCal.get(Calendar.YEAR) == currentDateCal.get(Calendar.YEAR)
+          && checkOutDateCal.get(Calendar.DAY_OF_YEAR) <= currentDateCal.get(Calendar.DAY_OF_YEAR)) {
+        checkOutDateCal.setTime(date);
+        checkOutDateCal.add(Calendar.DAY_OF_YEAR, 1);
         checkOutDate = new Date(checkOutDateCal.getTimeInMillis());
         tvCheckOut.setText(DateUtil.formatDate(checkOutDate));
       }
