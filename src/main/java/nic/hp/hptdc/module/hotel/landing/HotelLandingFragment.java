@@ -16,6 +16,7 @@ import com.fendadex.microid.corebase.ViewStateFragment;
 import com.fendadex.microid.corecommon.util.DateUtil;
 import com.fendadex.microid.corecommon.widget.calendarview.DatePickerDialog;
 import com.fendadex.microid.corecommon.widget.cityselection.SearchViewFragment;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -143,15 +144,13 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       checkInDate = date;
 
       // If check-out does not fall after the new check-in day, it moves to the day after check-in.
-      // Years are compared first, then days of the year. With no check-out yet, today stands in for it.
+      // Whole days are compared, as the picker does. With no check-out yet, today stands in for it.
       Calendar currentDateCal = Calendar.getInstance();
       currentDateCal.setTime(date);
       Calendar checkOutDateCal = Calendar.getInstance();
       checkOutDateCal.setTime(checkOutDate == null? new Date() : checkOutDate);
 
-      if (checkOutDateCal.get(Calendar.YEAR) < currentDateCal.get(Calendar.YEAR)
-          || checkOutDateCal.get(Calendar.YEAR) == currentDateCal.get(Calendar.YEAR)
-          && checkOutDateCal.get(Calendar.DAY_OF_YEAR) <= currentDateCal.get(Calendar.DAY_OF_YEAR)) {
+      if (!CalendarDay.from(currentDateCal).isBefore(CalendarDay.from(checkOutDateCal))) {
         checkOutDateCal.setTime(date);
         checkOutDateCal.add(Calendar.DAY_OF_YEAR, 1);
         checkOutDate = new Date(checkOutDateCal.getTimeInMillis());
@@ -191,9 +190,7 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       Calendar endDateCal = Calendar.getInstance();
       endDateCal.setTime(endDate);
       // An end day that is not after check-in is ignored, and the previous check-out stays.
-      if (endDateCal.get(Calendar.YEAR) < starDateCal.get(Calendar.YEAR)
-          || endDateCal.get(Calendar.YEAR) == starDateCal.get(Calendar.YEAR)
-          && endDateCal.get(Calendar.DAY_OF_YEAR) <= starDateCal.get(Calendar.DAY_OF_YEAR)) {
+      if (!CalendarDay.from(starDateCal).isBefore(CalendarDay.from(endDateCal))) {
         return;
       }
 
