@@ -172,6 +172,38 @@ public class RemoteMappingTest {
     // Fare 600 + tax 30 + charge 20, less 10 percent of the fare.
     assertEquals(600, seat.baseFare(), 0);
     assertEquals(590, seat.totalFare(), 0);
+
+    // The same percent on a route without a discount policy takes nothing off.
+    Route noPolicy = Route.create(11, 7, 3, "HRTC", 30, "", "", "Volvo", "2030-05-01T00:00:00",
+        "01-05-2030", "", "", 1, "Shimla", 2, "Manali", "", "", 5, "", true, false, true, false,
+        false, 450, 0, true, false, 0, 10);
+    chart = routeApi.getSeatChart(noPolicy).toBlocking().single();
+    assertEquals(650, chart.decks().get(0).seats().get(0).totalFare(), 0);
+  }
+
+  @Test
+  public void seatChartDeckWidthsCountFromTheLowerDecksLeftColumn() {
+    StringBuilder seats = new StringBuilder();
+    for (int column = 2; column <= 5; column++) {
+      seats.append(seat(0, column, "L" + column, 1, 1)).append(',')
+          .append(seat(0, column, "U" + column, 1, 2)).append(',');
+    }
+    answers.put("APIGetChartMicrosite", "{\"APIGetChartMicrositeResult\":{\"Status\":true,"
+        + "\"Seats\":[" + seats.substring(0, seats.length() - 1) + "]}}");
+    Route route = Route.create(11, 7, 3, "HRTC", 30, "", "", "Volvo", "2030-05-01T00:00:00",
+        "01-05-2030", "", "", 1, "Shimla", 2, "Manali", "", "", 5, "", true, false, true, false,
+        false, 450, 0, true, false, 0, 0);
+
+    SeatChart chart = routeApi.getSeatChart(route).toBlocking().single();
+    assertEquals(4, chart.decks().get(0).maxColumns());
+    assertEquals(4, chart.decks().get(1).maxColumns());
+
+    // With no lower-deck seats the upper deck keeps its own columns.
+    answers.put("APIGetChartMicrosite", "{\"APIGetChartMicrositeResult\":{\"Status\":true,"
+        + "\"Seats\":[" + seat(0, 2, "U2", 1, 2) + "," + seat(0, 5, "U5", 1, 2) + "]}}");
+    chart = routeApi.getSeatChart(route).toBlocking().single();
+    assertEquals(0, chart.lowerDeckStartOffset());
+    assertEquals(6, chart.decks().get(1).maxColumns());
   }
 
   @Test

@@ -228,11 +228,11 @@ public class BusJobsTest {
         ((EditText) pax.findViewById(R.id.et_passenger_age)).setText("34");
         next(info);
         View review = fragment(info, CheckoutReviewFragment.class).getView();
-        ((EditText) review.findViewById(R.id.et_mobile_primary)).setText("98160");
+        ((EditText) review.findViewById(R.id.et_passenger_mobile)).setText("98160");
         next(info);
         assertEquals("Enter valid mobile number!", ShadowToast.getTextOfLatestToast());
-        ((EditText) review.findViewById(R.id.et_mobile_primary)).setText("9816000000");
-        ((EditText) review.findViewById(R.id.et_mobile_email)).setText("asha@");
+        ((EditText) review.findViewById(R.id.et_passenger_mobile)).setText("9816000000");
+        ((EditText) review.findViewById(R.id.et_passenger_email)).setText("asha@");
         next(info);
         assertEquals("Enter valid email!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(info).peekNextStartedActivity());
@@ -335,7 +335,7 @@ public class BusJobsTest {
             ((EditText) form.findViewById(R.id.et_passenger_age)).setText("34");
         }
         next(info);
-        ((EditText) fragment(info, CheckoutReviewFragment.class).getView().findViewById(R.id.et_mobile_primary))
+        ((EditText) fragment(info, CheckoutReviewFragment.class).getView().findViewById(R.id.et_passenger_mobile))
                 .setText("9816000000");
         return info;
     }

@@ -54,7 +54,9 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     for (com.fendadex.microid.coreapi.dto.getchart.Seat s : response.getAPIGetChartMicrositeResult().getSeats()) {
       double farePlusTax = AmountCalcUtil.getFare(s.getFare(), s.getServiceTax(), 0, s.getServiceCharge());
       double serviceCharge = AmountCalcUtil.getServiceCharge(farePlusTax, 0, s.getServiceCharge());
-      double discount = AmountCalcUtil.getDiscount(farePlusTax, route.discountPercent(), route.discountAmount());
+      // Without a discount policy on the route no seat is discounted, as with the route's fare.
+      double discount = route.hasDiscount()
+          ? AmountCalcUtil.getDiscount(farePlusTax, route.discountPercent(), route.discountAmount()) : 0;
 
       // Seats without a gender take it from an adjacent non-aisle seat on the same deck
       String gender = s.getGender();
@@ -104,10 +106,14 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
       }
     }
 
-    // Width becomes relative to the leftmost column. Columns 2 to 5, each one wide, give 6 - 2 =
-    // 4.
+    // Width becomes relative to the leftmost lower-deck column, from which DeckView places the
+    // seats of both decks. Columns 2 to 5, each one wide, give 6 - 2 = 4. Without lower-deck seats
+    // nothing is shifted.
+    if (firstDeckSeatList.isEmpty()) {
+      fdLeftAisle = 0;
+    }
     fdMaxWidth = fdMaxWidth - fdLeftAisle;
-    sdMaxWidth = sdMaxWidth - (fdRightAisle - fdLeftAisle);
+    sdMaxWidth = sdMaxWidth - fdLeftAisle;
 
     List<Deck> deckList = new ArrayList<>();
     deckList.add(Deck.create(firstDeckSeatList, fdMaxHeight, fdMaxWidth, firstDeckAvailableCount, 1));

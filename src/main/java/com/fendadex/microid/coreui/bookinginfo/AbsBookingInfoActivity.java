@@ -144,7 +144,7 @@ public abstract class AbsBookingInfoActivity extends ViewStateActivity
     stepAdapter.setStep(vpBookingInfo.getCurrentItem(), updateCurrent);
 
     BookingStep updateNext = stepList.get(vpBookingInfo.getCurrentItem() - 1)
-        .withStepState(2, updateCurrent.isCompleted());
+        .withStepState(2, stepList.get(vpBookingInfo.getCurrentItem() - 1).isCompleted());
     // The previous page becomes the current step (2).
     stepAdapter.setStep(vpBookingInfo.getCurrentItem() - 1, updateNext);
 

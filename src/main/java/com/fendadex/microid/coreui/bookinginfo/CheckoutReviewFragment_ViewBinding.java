@@ -23,8 +23,8 @@ public class CheckoutReviewFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so the layout must
     // hold all eight views.
-    target.etPassengerMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile_primary, "field 'etPassengerMobile'", EditText.class);
-    target.etPassengerEmail = Utils.findRequiredViewAsType(source, R.id.et_mobile_email, "field 'etPassengerEmail'", EditText.class);
+    target.etPassengerMobile = Utils.findRequiredViewAsType(source, R.id.et_passenger_mobile, "field 'etPassengerMobile'", EditText.class);
+    target.etPassengerEmail = Utils.findRequiredViewAsType(source, R.id.et_passenger_email, "field 'etPassengerEmail'", EditText.class);
     target.tvFromCity = Utils.findRequiredViewAsType(source, R.id.tv_from_city, "field 'tvFromCity'", TextView.class);
     target.tvToCity = Utils.findRequiredViewAsType(source, R.id.tv_to_city, "field 'tvToCity'", TextView.class);
     target.tvPickupTime = Utils.findRequiredViewAsType(source, R.id.tv_pickup_time, "field 'tvPickupTime'", TextView.class);

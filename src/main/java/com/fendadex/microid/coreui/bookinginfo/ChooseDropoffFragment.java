@@ -106,10 +106,11 @@ public class ChooseDropoffFragment extends BaseFragment implements BookingInfoCo
 
     @Override
     public void onItemSelectionChangedListener(Dropoff item, boolean selected) {
-        // Deselect events are ignored, so dropoff keeps the last selected item even after it is
-        // unchecked.
+        // Unchecking the chosen row clears dropoff, so the step asks for one again.
         if (selected){
             dropoff=item;
+        } else if (item.equals(dropoff)) {
+            dropoff=null;
         }
     }
 

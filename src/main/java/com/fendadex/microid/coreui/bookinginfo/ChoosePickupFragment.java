@@ -106,10 +106,11 @@ public class ChoosePickupFragment extends BaseFragment implements ItemSelectionC
 
     @Override
     public void onItemSelectionChangedListener(Pickup item, boolean selected) {
-        // Deselect events are ignored, so pickup keeps the last selected item even after it is
-        // unchecked.
+        // Unchecking the chosen row clears pickup, so the step asks for one again.
         if (selected){
             pickup=item;
+        } else if (item.equals(pickup)) {
+            pickup=null;
         }
     }
 

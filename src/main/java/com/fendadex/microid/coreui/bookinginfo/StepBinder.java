@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.ahamed.multiviewadapter.BaseViewHolder;
 import com.ahamed.multiviewadapter.ItemBinder;
 import com.fendadex.microid.coreui.R;
+import com.fendadex.microid.coreui.R2;
 
 /**
  * Circle showing one booking step's number and state.
@@ -56,7 +57,7 @@ class StepBinder extends ItemBinder<BookingStep, StepBinder.ViewHolder> {
 
 
     static class ViewHolder extends BaseViewHolder<BookingStep> {
-        @BindView(2483)
+        @BindView(R2.id.tv_step_status)
         TextView tvStepStatus;
 
         public ViewHolder(View itemView) {

@@ -82,12 +82,14 @@ public abstract class AbsCancelBookingFragment extends ViewStateFragment
   @OnClick(R2.id.btn_cancel_booking) public final void confirmCancelBooking() {
     // The previous response is hidden before every new attempt.
     tvCancelResponse.setVisibility(View.GONE);
-    pnr = textInputLayout.getEditText()
+    String input = textInputLayout.getEditText()
         .getText()
         .toString()
         .trim();
-    // Blank input or no network sends nothing and leaves the message hidden.
-    if (pnr.length() > 0 && NetworkUtil.isNetworkAvailable(getContext())) {
+    // Blank input or no network sends nothing and leaves the message hidden. pnr keeps the PNR
+    // last sent, which its result is handed on with.
+    if (input.length() > 0 && NetworkUtil.isNetworkAvailable(getContext())) {
+      pnr = input;
       presenter.isPnrCancellable(pnr);
     }
   }

@@ -180,6 +180,7 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment
     }
 
     @Override public void showFeedbackSuccess(String response) {
-        showError(response);
+        showToast(response);
+        showContent();
     }
 }

@@ -29,9 +29,9 @@ public class BusSearchPresenter extends BasePresenter<BusSearchView> {
     }
 
     void getCityPairs() {
-        // Rx delivers on the main thread even though the work runs on io. The result is dropped if
-        // the view has detached.
-        routeApi.getCityPair().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        // Rx delivers on the main thread even though the work runs on io. Detaching the view
+        // cancels the request.
+        addToSubscription(routeApi.getCityPair().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(cityPairs -> {
                     if (isViewAttached()) {
                         view.setCityPairs(cityPairs);
@@ -41,7 +41,7 @@ public class BusSearchPresenter extends BasePresenter<BusSearchView> {
                     protected void handleError(Throwable throwable) {
                         if (isViewAttached()) view.showToast("No internet! Make sure you are connected to internet!");
                     }
-                });
+                }));
     }
 
     /**

@@ -70,7 +70,8 @@ class DeckPagerAdapter extends PagerAdapter {
     for (int i = 0; i < deckViews.size(); i++) {
       DeckView current = deckViews.get(deckViews.keyAt(i));
       if (current!=null){
-        current.updateView(current.getView(), seatChartVO.decks().get(i), seatChartVO.lowerDeckStartOffset(),
+        current.updateView(current.getView(), seatChartVO.decks().get(deckViews.keyAt(i)),
+          seatChartVO.lowerDeckStartOffset(),
           seatChartVO.lowerDeckEndOffset());
       }
     }

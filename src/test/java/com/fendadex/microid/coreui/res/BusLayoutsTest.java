@@ -143,8 +143,8 @@ public class BusLayoutsTest {
     check(R.layout.fragment_checkout_review, R.id.rl_dep_arr_time, RelativeLayout.class,
         R.id.tv_from_city, TextView.class, R.id.tv_to_city, TextView.class,
         R.id.tv_pickup_time, TextView.class, R.id.tv_dropoff_time, TextView.class,
-        R.id.rcv_price_breakup, RecyclerView.class, R.id.et_mobile_primary, EditText.class,
-        R.id.et_mobile_email, EditText.class);
+        R.id.rcv_price_breakup, RecyclerView.class, R.id.et_passenger_mobile, EditText.class,
+        R.id.et_passenger_email, EditText.class);
     check(R.layout.item_price_breakup, R.id.tv_label, TextView.class, R.id.tv_amount, TextView.class);
     check(R.layout.item_total_fare, R.id.tv_label, TextView.class, R.id.tv_amount, TextView.class);
     check(R.layout.activity_webview, R.id.web_view, WebView.class);

@@ -180,7 +180,7 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment
     private void hideKeyboardAndDismiss() {
         InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        View v = getActivity().getCurrentFocus();
+        View v = getDialog().getCurrentFocus();
         if (v != null) {
             inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
         }
