@@ -19,6 +19,8 @@ public class AmenityHelper {
         String[] availableAmenitiesArr = uam.split(",");
 
         for (String anAvailableAmenitiesArr : availableAmenitiesArr) {
+            // An empty amenities string splits into one blank entry, which names no amenity.
+            if (anAvailableAmenitiesArr.trim().isEmpty()) continue;
             amenities.add(getAmenity(anAvailableAmenitiesArr.trim().replace(".", ""), true));
         }
 

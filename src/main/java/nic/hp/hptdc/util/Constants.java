@@ -45,7 +45,8 @@ public class Constants {
     }
 
     public static String dateRangeParser(Calendar startDate, Calendar endDate) {
-        if (startDate.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)) {
+        if (startDate.get(Calendar.YEAR) == endDate.get(Calendar.YEAR)
+                && startDate.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)) {
             return FORMATTER_DD.format(new Date(startDate.getTimeInMillis())) + " to " + DateUtil.getDateMonth(endDate);
         } else {
             return DateUtil.getDateMonth(startDate) + " to " + DateUtil.getDateMonth(endDate);

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fendadex.microid.coreapi.model.City;
+import com.fendadex.microid.coreapi.model.Route;
 import com.fendadex.microid.coreui.bookinginfo.CheckoutReviewFragment;
 import com.fendadex.microid.coreui.bookinginfo.ChooseDropoffFragment;
 import com.fendadex.microid.coreui.bookinginfo.ChoosePickupFragment;
@@ -125,8 +126,13 @@ public class BusJobsTest {
     @Test
     public void job20CancellationPolicy() {
         SeatChartActivity chart = seatChart();
+        // Another bus's chart opened meanwhile: the policy is still this chart's route's.
+        SearchResultActivity other = search("Shimla", "Manali", 3);
+        click(row(list(other, R.id.rv_search_result), "Valley Travels"));
+        Jobs.next(other, SeatChartActivity.class);
         shadowOf(chart).clickMenuItem(R.id.item_cancellation_policy);
         CancellationPolicyActivity policy = Jobs.next(chart, CancellationPolicyActivity.class);
+        assertEquals("Hill Roadways", ((Route) policy.getIntent().getParcelableExtra("intent_route")).companyName());
         Jobs.await(() -> list(policy, R.id.rcv_cancellation_policy).getChildCount() == 3);
         String rows = Jobs.texts(policy.findViewById(R.id.rcv_cancellation_policy));
         assertTrue(rows, rows.contains("10.0%") && rows.contains("25.0%") && rows.contains("50.0%"));

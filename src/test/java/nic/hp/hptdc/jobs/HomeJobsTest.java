@@ -196,6 +196,7 @@ public class HomeJobsTest {
 
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("Snow in Manali", dialog.getTitleView().getText().toString());
         String shown = Jobs.texts(dialog.getCustomView());
         assertTrue(shown, shown.contains("Rooms from 2000") && shown.contains("Book by Friday"));
     }

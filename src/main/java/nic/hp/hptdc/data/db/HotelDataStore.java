@@ -34,6 +34,9 @@ public class HotelDataStore {
 
             cursor.close();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             searchModel = HotelRecentSearch.create(-1L,
                     System.currentTimeMillis(), city.id(), city.name(), fromDate, toDate, 0);
         }

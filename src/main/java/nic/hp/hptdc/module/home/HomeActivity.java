@@ -363,7 +363,8 @@ public class HomeActivity extends BaseActivity
                 txt_notification.setVisibility(View.GONE);
             }
 
-            builder.negativeText("Close")
+            builder.title(title)
+                    .negativeText("Close")
                     .onNegative((dialog, which) -> dialog.dismiss());
 
             builder.customView(dialogView, false);

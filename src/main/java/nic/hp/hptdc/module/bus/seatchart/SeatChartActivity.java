@@ -17,14 +17,7 @@ import nic.hp.hptdc.module.bus.cancellationpolicy.CancellationPolicyActivity;
 
 public class SeatChartActivity extends AbsSeatChartActivity {
 
-  /**
-   * Set only by start(). The cancellation-policy menu reads this field, not the intent extra, so
-   * it always holds the route from the most recent start() call.
-   */
-  private static Route currentRoute;
-
   public static void start(Context context, Route route){
-    currentRoute= route;
     Intent intent = new Intent(context, SeatChartActivity.class);
     intent.putExtra("intent_route", route);
     context.startActivity(intent);
@@ -49,7 +42,7 @@ public class SeatChartActivity extends AbsSeatChartActivity {
     // superclass handler below.
     if (item.getItemId() == R.id.item_cancellation_policy){
       Intent intent = new Intent(this, CancellationPolicyActivity.class);
-      intent.putExtra("intent_route", currentRoute);
+      intent.putExtra("intent_route", (Route) getIntent().getParcelableExtra("intent_route"));
       startActivity(intent);
     }
 

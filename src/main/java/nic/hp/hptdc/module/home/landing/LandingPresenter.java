@@ -74,7 +74,7 @@ public class LandingPresenter extends BasePresenter<LandingView> {
                 }, new ErrorAction() {
                     @Override
                     protected void handleError(Throwable throwable) {
-
+                        if (isViewAttached()) view.showToast("Error while loading hotels!");
                     }
                 }));
     }

@@ -40,15 +40,16 @@ class AmenityBinder extends ItemBinder<Amenity, AmenityBinder.ViewHolder> {
     // call leaves in the view. Holders are reused, so the icon is reset on every bind.
     holder.ivAmenity.setImageResource(amenity.drawableId());
 
-    // Both branches wrap and tint the current icon. Only the colour differs: primary dark when
-    // available, subtle otherwise.
+    // Both branches wrap and tint the current icon, mutated so that icons sharing the resource
+    // elsewhere keep their colour. Only the colour differs: primary dark when available, subtle
+    // otherwise.
     if (amenity.isAvailable()) {
-      Drawable drawable = DrawableCompat.wrap(holder.ivAmenity.getDrawable());
+      Drawable drawable = DrawableCompat.wrap(holder.ivAmenity.getDrawable().mutate());
       DrawableCompat.setTint(drawable,
           ContextCompat.getColor(holder.ivAmenity.getContext(), R.color.colorPrimaryDark));
       holder.ivAmenity.setImageDrawable(drawable);
     } else {
-      Drawable drawable = DrawableCompat.wrap(holder.ivAmenity.getDrawable());
+      Drawable drawable = DrawableCompat.wrap(holder.ivAmenity.getDrawable().mutate());
       DrawableCompat.setTint(drawable,
           ContextCompat.getColor(holder.ivAmenity.getContext(), R.color.colorSubtle));
       holder.ivAmenity.setImageDrawable(drawable);

@@ -121,8 +121,8 @@ public class HotelBookingResultActivity extends BaseActivity {
     tvPrimary.setText(primaryStatus);
     // check for booking
     if (hotelBooking == null) {
-      // Returning here skips setting tvSecondary, so not even the failure message is shown when no
-      // booking was passed.
+      // Without a booking there are no details to show, only the status message.
+      tvSecondary.setText(secondaryStatus);
       vgBookingDetails.setVisibility(View.GONE);
       return;
     }

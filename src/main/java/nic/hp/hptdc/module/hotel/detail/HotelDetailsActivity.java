@@ -204,6 +204,10 @@ public class HotelDetailsActivity extends ViewStateActivity
   }
 
   @OnClick(R.id.iv_amenity_more) public void onMoreAmenity() {
+    // The hotel arrives with the details answer; until then there are no amenities to list.
+    if (hotel == null) {
+      return;
+    }
     AmenityDialogFragment.showAmenityDialog(getSupportFragmentManager(),
         (ArrayList) AmenityHelper.getAllAmenities(hotel.amenities()));
   }

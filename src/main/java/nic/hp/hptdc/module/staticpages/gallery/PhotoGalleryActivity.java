@@ -176,12 +176,6 @@ public class PhotoGalleryActivity extends ViewStubActivity
                 "http://tourism.example/wp-content/uploads/photo-gallery/Dhauladhar/Gallery_16_ClubHouse_Car_Racing_Track.jpg"));
         dauladharDhamramshala.add(PhotoGallery.create(TAG_DAULADHAR_DHARAMSHALA_CIRCUIT,
                 "http://tourism.example/wp-content/uploads/photo-gallery/Dhauladhar/Gallery_16_Club_House_Deluxe_Suite.JPG"));
-        dauladharDhamramshala.add(PhotoGallery.create(TAG_DAULADHAR_DHARAMSHALA_CIRCUIT,
-                "http://tourism.example/wp-content/uploads/photo-gallery/Dhauladhar/Gallery_19_Kunal_Suite.JPG"));
-        dauladharDhamramshala.add(PhotoGallery.create(TAG_DAULADHAR_DHARAMSHALA_CIRCUIT,
-                "http://tourism.example/wp-content/uploads/photo-gallery/Dhauladhar/Gallery_16_ClubHouse_Car_Racing_Track.jpg"));
-        dauladharDhamramshala.add(PhotoGallery.create(TAG_DAULADHAR_DHARAMSHALA_CIRCUIT,
-                "http://tourism.example/wp-content/uploads/photo-gallery/Dhauladhar/Gallery_16_Club_House_Deluxe_Suite.JPG"));
 
         tribalkalpa.add(
                 PhotoGallery.create(TAG_TRIBAL_KALPA_CIRCUIT, "http://www.booking.tourism.example/img/gallery/kalpa/1.jpg"));

@@ -105,7 +105,7 @@ public class PhotoGalleryImageBinder extends ItemBinder<PhotoGallery, PhotoGalle
 
 					super.onLongPress( e );
 					View child = recyclerView.findChildViewUnder( e.getX(), e.getY() );
-					if ( child != null && listener != null && gestureDetector.onTouchEvent( e ) )
+					if ( child != null && listener != null )
 					{
 						listener.onLongClick( child, recyclerView.getChildLayoutPosition( child ) );
 					}
