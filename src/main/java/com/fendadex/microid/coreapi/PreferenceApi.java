@@ -19,11 +19,11 @@ public class PreferenceApi {
    * Whether a notification that carries only an image may show its dialog; false until a push
    * sets it.
    */
-  public boolean showNoticationDialog() {
+  public boolean shouldShowNotificationDialog() {
     return preferences.getBoolean(KEY_SHOW_NOTIFICATION_DIALOG, false);
   }
 
-  public void showNotificationDialog(boolean show) {
+  public void setShowNotificationDialog(boolean show) {
     preferences.edit().putBoolean(KEY_SHOW_NOTIFICATION_DIALOG, show).apply();
   }
 }

@@ -114,9 +114,9 @@ public class LocalStoreTest {
   public void notificationDialogFlagIsOneSetting() {
     PreferenceApi preferences = new PreferenceApi(RuntimeEnvironment.getApplication()
         .getSharedPreferences("microid_file_name", Context.MODE_PRIVATE));
-    assertEquals(false, preferences.showNoticationDialog());
-    preferences.showNotificationDialog(true);
-    assertEquals(true, preferences.showNoticationDialog());
+    assertEquals(false, preferences.shouldShowNotificationDialog());
+    preferences.setShowNotificationDialog(true);
+    assertEquals(true, preferences.shouldShowNotificationDialog());
   }
 
   @Test

@@ -42,7 +42,7 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     int fdMaxHeight = 0, fdMaxWidth = 0, sdMaxHeight = 0, sdMaxWidth = 0;
     // 1000 is a start value above any expected column, so the first deck-one seat always lowers
     // it.
-    int fdLeftAisle = 1000, fdRightAisle = 0;
+    int fdLeftColumn = 1000, fdRightColumn = 0;
 
     // Every seat is indexed by "row*col" before the main pass, so neighbour lookups see the whole
     // chart whatever the seat order. Row 3, column 12 gives "3*12". The key has no deck, so a
@@ -52,11 +52,11 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     }
 
     for (com.fendadex.microid.coreapi.dto.getchart.Seat s : response.getAPIGetChartMicrositeResult().getSeats()) {
-      double farePlusTax = AmountCalcUtil.getFare(s.getFare(), s.getServiceTax(), 0, s.getServiceCharge());
-      double serviceCharge = AmountCalcUtil.getServiceCharge(farePlusTax, 0, s.getServiceCharge());
+      double fare = AmountCalcUtil.getFare(s.getFare(), s.getServiceTax(), 0, s.getServiceCharge());
+      double serviceCharge = AmountCalcUtil.getServiceCharge(fare, 0, s.getServiceCharge());
       // Without a discount policy on the route no seat is discounted, as with the route's fare.
       double discount = route.hasDiscount()
-          ? AmountCalcUtil.getDiscount(farePlusTax, route.discountPercent(), route.discountAmount()) : 0;
+          ? AmountCalcUtil.getDiscount(fare, route.discountPercent(), route.discountAmount()) : 0;
 
       // Seats without a gender take it from an adjacent non-aisle seat on the same deck
       String gender = s.getGender();
@@ -83,7 +83,7 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
           gender, s.getSeatLabel(),
           s.isIsAC(), s.isIsAisle(), s.getIsAvailable() == 1,
           s.getSeatLabel(), !(s.getHeight() == s.getWidth()),
-          discount, farePlusTax, serviceCharge,
+          discount, fare, serviceCharge,
           s.getServiceTax());
 
       if (s.getDeck() == 1) {
@@ -94,8 +94,8 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
         firstDeckSeatList.add(seat);
         fdMaxHeight = Math.max(fdMaxHeight, s.getRowNo() + s.getHeight());
         fdMaxWidth = Math.max(fdMaxWidth, s.getColumnNo() + s.getWidth());
-        fdLeftAisle = Math.min(fdLeftAisle, s.getColumnNo());
-        fdRightAisle = Math.max(fdRightAisle, s.getColumnNo() + (s.getWidth() - 1));
+        fdLeftColumn = Math.min(fdLeftColumn, s.getColumnNo());
+        fdRightColumn = Math.max(fdRightColumn, s.getColumnNo() + (s.getWidth() - 1));
       } else {
         if (seat.available() && !seat.aisle()) {
           secondDeckAvailableCount++;
@@ -110,10 +110,10 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     // seats of both decks. Columns 2 to 5, each one wide, give 6 - 2 = 4. Without lower-deck seats
     // nothing is shifted.
     if (firstDeckSeatList.isEmpty()) {
-      fdLeftAisle = 0;
+      fdLeftColumn = 0;
     }
-    fdMaxWidth = fdMaxWidth - fdLeftAisle;
-    sdMaxWidth = sdMaxWidth - fdLeftAisle;
+    fdMaxWidth = fdMaxWidth - fdLeftColumn;
+    sdMaxWidth = sdMaxWidth - fdLeftColumn;
 
     List<Deck> deckList = new ArrayList<>();
     deckList.add(Deck.create(firstDeckSeatList, fdMaxHeight, fdMaxWidth, firstDeckAvailableCount, 1));
@@ -128,6 +128,6 @@ public class GetChartMapper implements Func1<GetChartResponse, SeatChart> {
     return SeatChart.create(deckList,
         firstDeckAvailableCount + secondDeckAvailableCount,
         response.getAPIGetChartMicrositeResult().getSeats().size(),
-        fdLeftAisle, fdRightAisle);
+        fdLeftColumn, fdRightColumn);
   }
 }

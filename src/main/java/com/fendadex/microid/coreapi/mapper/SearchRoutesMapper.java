@@ -30,25 +30,25 @@ public class SearchRoutesMapper implements Func1<SearchRoutesResponse, List<Rout
 
     for (APISearchRoutesResult route : response.getAPISearchRoutesResult()) {
       // MAX_VALUE means no fare seen yet, and zero fares count as missing.
-      double unfilteredFare = Double.MAX_VALUE;
+      double lowestFare = Double.MAX_VALUE;
 
       // Lowest non-zero fare across seaters and sleepers
       if (route.isHasSeaters()) {
-        unfilteredFare = route.getLowestSeaterFare() == 0 ? Double.MAX_VALUE
-            : Math.min(unfilteredFare, route.getLowestSeaterFare());
-        unfilteredFare = route.getHighestSeaterFare() == 0 ? unfilteredFare
-            : Math.min(unfilteredFare, route.getHighestSeaterFare());
+        lowestFare = route.getLowestSeaterFare() == 0 ? Double.MAX_VALUE
+            : Math.min(lowestFare, route.getLowestSeaterFare());
+        lowestFare = route.getHighestSeaterFare() == 0 ? lowestFare
+            : Math.min(lowestFare, route.getHighestSeaterFare());
       }
       if (route.isHasSleepers()) {
-        unfilteredFare = route.getLowestSleeperFare() == 0 ? unfilteredFare
-            : Math.min(unfilteredFare, route.getLowestSleeperFare());
-        unfilteredFare = route.getHighestSleeperFare() == 0 ? unfilteredFare
-            : Math.min(unfilteredFare, route.getHighestSleeperFare());
+        lowestFare = route.getLowestSleeperFare() == 0 ? lowestFare
+            : Math.min(lowestFare, route.getLowestSleeperFare());
+        lowestFare = route.getHighestSleeperFare() == 0 ? lowestFare
+            : Math.min(lowestFare, route.getHighestSleeperFare());
       }
 
       // With no non-zero fare the fare is 0. Seater fares 0 and 450 with a sleeper low of 600 give
       // 450.
-      unfilteredFare = unfilteredFare == Double.MAX_VALUE ? 0 : unfilteredFare;
+      lowestFare = lowestFare == Double.MAX_VALUE ? 0 : lowestFare;
 
       // Only the value 1 means service tax applies.
       boolean hasServiceTax = route.getHasSTax() == 1;
@@ -59,7 +59,7 @@ public class SearchRoutesMapper implements Func1<SearchRoutesResponse, List<Rout
       // Without a discount policy the discount is 0, though the raw amount and percent are still
       // passed on.
       double fareDiscount = hasDiscountPolicy ?
-          AmountCalcUtil.getDiscount(unfilteredFare, discountPercent, discountAmount) : 0;
+          AmountCalcUtil.getDiscount(lowestFare, discountPercent, discountAmount) : 0;
 
       Route r = Route.create(route.getTripID(),
           route.getCompanyChartID(),
@@ -86,7 +86,7 @@ public class SearchRoutesMapper implements Func1<SearchRoutesResponse, List<Rout
           route.isHasSeaters(),
           route.isHasSleepers(),
           route.isIsNonRefundable(),
-          unfilteredFare,
+          lowestFare,
           fareDiscount,
           hasServiceTax,
           hasDiscountPolicy,

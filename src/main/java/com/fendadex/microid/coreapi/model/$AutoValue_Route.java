@@ -6,38 +6,38 @@ package com.fendadex.microid.coreapi.model;
 abstract class $AutoValue_Route extends $$AutoValue_Route {
 
   $AutoValue_Route(
-      int busType,
-      int destinationCityId,
-      int id,
-      String busName,
-      int noOfSeats,
-      String operatorId,
-      String providerId,
-      String rateCardId,
-      String routeDate,
-      String routeId,
+      int tripId,
+      int companyChartId,
+      int companyId,
+      String companyName,
+      int availability,
+      String busLabel,
+      String busNumber,
+      String busType,
+      String chartDate,
+      String journeyDate,
+      String arrivalTime,
+      String departureTime,
+      int fromCityId,
+      String fromCityName,
+      int toCityId,
+      String toCityName,
+      String routeCode,
       String routeName,
-      String scheduleId,
-      int seatFare,
-      String seatProviderId,
-      int serviceNo,
-      String sourceBP,
-      String sourceCityId,
-      String sourceDP,
-      int sourceId,
-      String Trip,
-      boolean gpsEnabled,
-      boolean ladiesSeat,
-      boolean pickupDropUpEnabled,
-      boolean pickupReminder,
-      boolean storingBoardingPoints,
-      double fare,
-      double originalFare,
-      boolean canAfford,
-      boolean isHoliday,
-      double petCharge,
-      double agencyCommission) {
-    super(busType, destinationCityId, id, busName, noOfSeats, operatorId, providerId, rateCardId, routeDate, routeId, routeName, scheduleId, seatFare, seatProviderId, serviceNo, sourceBP, sourceCityId, sourceDP, sourceId, Trip, gpsEnabled, ladiesSeat, pickupDropUpEnabled, pickupReminder, storingBoardingPoints, fare, originalFare, canAfford, isHoliday, petCharge, agencyCommission);
+      int serviceId,
+      String suffix,
+      boolean hasAC,
+      boolean hasNAC,
+      boolean hasSeaters,
+      boolean hasSleepers,
+      boolean isNonRefundable,
+      double lowestFare,
+      double discountApplied,
+      boolean hasServiceTax,
+      boolean hasDiscount,
+      double discountAmount,
+      double discountPercent) {
+    super(tripId, companyChartId, companyId, companyName, availability, busLabel, busNumber, busType, chartDate, journeyDate, arrivalTime, departureTime, fromCityId, fromCityName, toCityId, toCityName, routeCode, routeName, serviceId, suffix, hasAC, hasNAC, hasSeaters, hasSleepers, isNonRefundable, lowestFare, discountApplied, hasServiceTax, hasDiscount, discountAmount, discountPercent);
   }
 
   /**
@@ -59,8 +59,7 @@ abstract class $AutoValue_Route extends $$AutoValue_Route {
     if (!fare$Memoized) {
       synchronized (this) {
         if (!fare$Memoized) {
-          double super_fare = super.fare();
-          fare = super_fare;
+          fare = super.fare();
           // The flag is set after the value, so a reader that sees true also sees the stored fare.
           fare$Memoized = true;
         }
@@ -74,8 +73,7 @@ abstract class $AutoValue_Route extends $$AutoValue_Route {
     if (!originalFare$Memoized) {
       synchronized (this) {
         if (!originalFare$Memoized) {
-          double super_originalFare = super.originalFare();
-          originalFare = super_originalFare;
+          originalFare = super.originalFare();
           originalFare$Memoized = true;
         }
       }

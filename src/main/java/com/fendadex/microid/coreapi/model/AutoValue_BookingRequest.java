@@ -28,8 +28,8 @@ final class AutoValue_BookingRequest extends $AutoValue_BookingRequest {
         }
     };
 
-    AutoValue_BookingRequest(Route route, List<Seat> selectedSeats, Pickup pickup, Dropoff dropoff, String passenger_name, String passenger_mobile, String passenger_email, List<PaxDetails> passDetails) {
-        super(route, selectedSeats, pickup, dropoff, passenger_name, passenger_mobile, passenger_email, passDetails);
+    AutoValue_BookingRequest(Route route, List<Seat> selectedSeats, Pickup pickup, Dropoff dropoff, String passengerName, String passengerMobile, String passengerEmail, List<PaxDetails> paxDetails) {
+        super(route, selectedSeats, pickup, dropoff, passengerName, passengerMobile, passengerEmail, paxDetails);
     }
 
     @Override

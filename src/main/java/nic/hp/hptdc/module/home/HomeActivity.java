@@ -324,7 +324,7 @@ public class HomeActivity extends BaseActivity
 
         // A title or a message alone is enough to show the dialog. An image URL on its own shows
         // it only while the preference still allows it.
-        if ((title != null) || (message != null) || ((url != null) && preferenceApi.showNoticationDialog())) {
+        if ((title != null) || (message != null) || ((url != null) && preferenceApi.shouldShowNotificationDialog())) {
 
             final MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
 
@@ -373,7 +373,7 @@ public class HomeActivity extends BaseActivity
             materialDialogNotification.show();
             // Cleared after every shown dialog, so a later URL-only notification stays hidden
             // until something sets the preference again.
-            preferenceApi.showNotificationDialog(false);
+            preferenceApi.setShowNotificationDialog(false);
         }
     }
 

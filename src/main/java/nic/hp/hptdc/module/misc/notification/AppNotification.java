@@ -100,7 +100,7 @@ public class AppNotification extends AppFirebaseNotificationService {
       // The notification id is fixed at 1, so each new one replaces the one shown before.
       mNotificationManager.notify(1, notificationBuilder.build());
       // Only set when notify did not throw.
-      preferenceApi.showNotificationDialog(true);
+      preferenceApi.setShowNotificationDialog(true);
     } catch (Exception e) {
       Timber.d(e);
     }
