@@ -143,10 +143,10 @@ public abstract class AbsBookingInfoActivity extends ViewStateActivity
             : 1, stepList.get(vpBookingInfo.getCurrentItem()).isCompleted());
     stepAdapter.setStep(vpBookingInfo.getCurrentItem(), updateCurrent);
 
-    BookingStep updateNext = stepList.get(vpBookingInfo.getCurrentItem() - 1)
+    BookingStep updatePrevious = stepList.get(vpBookingInfo.getCurrentItem() - 1)
         .withStepState(2, stepList.get(vpBookingInfo.getCurrentItem() - 1).isCompleted());
     // The previous page becomes the current step (2).
-    stepAdapter.setStep(vpBookingInfo.getCurrentItem() - 1, updateNext);
+    stepAdapter.setStep(vpBookingInfo.getCurrentItem() - 1, updatePrevious);
 
     vpBookingInfo.setCurrentItem(vpBookingInfo.getCurrentItem() - 1, true);
     // Reads the index after the move so the step strip follows the new page.
@@ -157,9 +157,9 @@ public abstract class AbsBookingInfoActivity extends ViewStateActivity
   public void onNext() {
     // getFragment is null for a page the adapter has destroyed or not yet created. The click then
     // does nothing.
-    Fragment completed = pagerAdapter.getFragment(vpBookingInfo.getCurrentItem());
-    if (completed != null && completed instanceof BookingInfoContract) {
-      boolean validated = ((BookingInfoContract) completed).validate();
+    Fragment currentPage = pagerAdapter.getFragment(vpBookingInfo.getCurrentItem());
+    if (currentPage != null && currentPage instanceof BookingInfoContract) {
+      boolean validated = ((BookingInfoContract) currentPage).validate();
       if (validated) {
         // Index 3 is the last of the four pages. Validating it finishes the wizard instead of
         // advancing.

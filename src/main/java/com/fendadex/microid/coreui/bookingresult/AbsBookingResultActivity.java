@@ -85,24 +85,24 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
 
         // Sums fares and joins seat labels in one pass. For example, seats A1 at 500 and A2 at 450
         // give "A1, A2" and 950.0.
-        double totalFareTemp = 0;
-        StringBuilder seatsTemp = null;
+        double totalFareAmount = 0;
+        StringBuilder seatLabels = null;
 
         for (Seat s : bookingRequest.selectedSeats()) {
-            totalFareTemp = totalFareTemp + s.totalFare();
+            totalFareAmount = totalFareAmount + s.totalFare();
             // The separator goes before every label except the first, so there is no trailing
             // comma.
-            if (seatsTemp == null) {
-                seatsTemp = new StringBuilder();
+            if (seatLabels == null) {
+                seatLabels = new StringBuilder();
             } else {
-                seatsTemp.append(", ");
+                seatLabels.append(", ");
             }
-            seatsTemp.append(s.seatLabel());
+            seatLabels.append(s.seatLabel());
         }
 
         // With no seats the builder is still created, so seatNo shows an empty string.
-        if (seatsTemp == null) {
-            seatsTemp = new StringBuilder();
+        if (seatLabels == null) {
+            seatLabels = new StringBuilder();
         }
 
         tvPrimaryMessage.setText(TransactionCode.getPrimaryMessage(transactionStatus));
@@ -111,7 +111,7 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
         tvSecondaryMessage.setText(TransactionCode.getSecondaryMessage(transactionStatus,
                 bookingRequest.passengerEmail(),
                 bookingRequest.passengerMobile(),
-                 String.valueOf(totalFareTemp)));
+                 String.valueOf(totalFareAmount)));
 
         // Only status 1023 counts as success: the message turns green and the details are shown.
         // Any other value hides them.
@@ -135,10 +135,10 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
         pnrNo.setText(pnrNumber);
         fromCity.setText(route.fromCityName());
         toCity.setText(route.toCityName());
-        TextFormatterUtil.setAmount(totalFare, totalFareTemp);
+        TextFormatterUtil.setAmount(totalFare, totalFareAmount);
         departureTime.setText(DateUtil.getReadableTime(route.departureTime())
                 + " - " + DateUtil.getReadableDate(route.departureTime()));
-        seatNo.setText(seatsTemp.toString());
+        seatNo.setText(seatLabels.toString());
         paxName.setText(bookingRequest.passengerName());
         bookingStatus.setText("Booked");
         tvPickupPlace.setText(bookingRequest.pickup().pickupName());

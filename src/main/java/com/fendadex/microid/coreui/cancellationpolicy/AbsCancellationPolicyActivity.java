@@ -86,10 +86,10 @@ public abstract class AbsCancellationPolicyActivity extends ViewStubActivity imp
     }
 
     @Override
-    public void setCancellationPolicyResult(List<CancellationPolicy> cancellationPolicy) {
+    public void setCancellationPolicyResult(List<CancellationPolicy> policies) {
         // An empty result leaves the list with no adapter and its visibility unchanged.
-        if (cancellationPolicy.size() > 0) {
-            adapter.setDataList(cancellationPolicy);
+        if (policies.size() > 0) {
+            adapter.setDataList(policies);
             rcvCancellationPolicy.setAdapter(adapter);
             rcvCancellationPolicy.setVisibility(View.VISIBLE);
         }

@@ -48,27 +48,27 @@ public class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancellation
     }
 
     // Converts minutes before departure into a readable label
-    private String getTimeBeforeDep(int cancelHr) {
+    private String getTimeBeforeDep(int minutesBefore) {
         // The input is minutes, and each division truncates. For example, 90 gives 1 hour, 1500
         // (25 h) gives 1 day 1 hour, 2880 gives 2 days, and 3000 (50 h) gives 2 days 2 hours.
-        int hr = cancelHr / 60;
-        int oneDay = hr / 24;
+        int hours = minutesBefore / 60;
+        int days = hours / 24;
         // Anything under 60 minutes falls here as 0 hours.
-        if (hr < 24 && oneDay < 1) {
-            return "Within " + String.valueOf(hr) + " Hours";
-        } else if (oneDay > 0 && hr >= 24 && hr < 48) {
-            if (oneDay > 0 && (hr % 24) == 0) {
+        if (hours < 24 && days < 1) {
+            return "Within " + String.valueOf(hours) + " Hours";
+        } else if (days > 0 && hours >= 24 && hours < 48) {
+            if (days > 0 && (hours % 24) == 0) {
                 return " Whithin 1 Day";
             } else {
-                return "Whithin 1 Day " + "" + hr % 24 + " Hours";
+                return "Whithin 1 Day " + "" + hours % 24 + " Hours";
             }
-        } else if (hr >= 48) {
-            int remainingHr = hr % 24;
+        } else if (hours >= 48) {
+            int remainingHours = hours % 24;
 
-            if (remainingHr != 0) {
-                return "Before " + oneDay + " Days " + remainingHr + " Hours";
+            if (remainingHours != 0) {
+                return "Before " + days + " Days " + remainingHours + " Hours";
             } else {
-                return "Before " + oneDay + " Days";
+                return "Before " + days + " Days";
             }
 
         } else {

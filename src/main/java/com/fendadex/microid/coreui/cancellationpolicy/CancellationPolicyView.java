@@ -7,5 +7,5 @@ import java.util.List;
 
 public interface CancellationPolicyView extends BaseView {
 
-    void setCancellationPolicyResult(List<CancellationPolicy> cancellationPolicy);
+    void setCancellationPolicyResult(List<CancellationPolicy> policies);
 }

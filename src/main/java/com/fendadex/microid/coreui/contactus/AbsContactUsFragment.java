@@ -56,7 +56,7 @@ public abstract class AbsContactUsFragment extends ViewStateFragment {
      */
     @Override protected void onReady() {
         recyclerViewBranches.setAdapter(adapter);
-        getJSONFromAsset();
+        loadBranchesFromAsset();
         if (headOffice != null) {
             adapter.setHeadOffice(headOffice);
         }
@@ -89,7 +89,7 @@ public abstract class AbsContactUsFragment extends ViewStateFragment {
         return json;
     }
 
-    private void getJSONFromAsset() {
+    private void loadBranchesFromAsset() {
 
         // Parsing is skipped only when both values were already restored from saved state.
         if (headOffice != null && branches != null) return;

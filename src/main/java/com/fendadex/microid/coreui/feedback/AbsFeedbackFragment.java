@@ -64,10 +64,10 @@ public abstract class AbsFeedbackFragment extends ViewStateFragment
         // is sent.
         String[] subjects = new String[] { "Bus Service", "App", "Call Center"};
 
-        ArrayAdapter<String> adp1 =
+        ArrayAdapter<String> subjectAdapter =
             new ArrayAdapter<>(getActivity(), R.layout.support_simple_spinner_dropdown_item, subjects);
-        adp1.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
-        spinnerSubject.setAdapter(adp1);
+        subjectAdapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item);
+        spinnerSubject.setAdapter(subjectAdapter);
     }
 
     @Override protected void onReady() {

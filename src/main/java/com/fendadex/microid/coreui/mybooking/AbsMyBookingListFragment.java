@@ -91,10 +91,10 @@ public abstract class AbsMyBookingListFragment extends ViewStateFragment impleme
     }
 
     /**
-     * The token is the booking's pnrNumber, as set by BusBookingBinder's click listener.
+     * The pnr is the booking's pnrNumber, as set by BusBookingBinder's click listener.
      */
     @Override
-    public void onItemClicked(String bookingInfoToken) {
-        presenter.viewBookingDetails(bookingInfoToken);
+    public void onItemClicked(String pnr) {
+        presenter.viewBookingDetails(pnr);
     }
 }

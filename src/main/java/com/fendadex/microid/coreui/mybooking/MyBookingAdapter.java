@@ -55,6 +55,6 @@ public class MyBookingAdapter extends RecyclerAdapter {
     }
 
     public interface AdapterCallback {
-        void onItemClicked(String bookingInfoToken);
+        void onItemClicked(String pnr);
     }
 }

@@ -65,9 +65,9 @@ public class MyBookingListPresenter extends BasePresenter<MyBookingsListView> {
     /**
      * Fetches the full details of the booking with this PNR for the view to open.
      */
-    void viewBookingDetails(String token) {
+    void viewBookingDetails(String pnr) {
         showProgress();
-        addToSubscription(bookingApi.getBookingDetails(token)
+        addToSubscription(bookingApi.getBookingDetails(pnr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(bookingDetails -> {

@@ -147,8 +147,8 @@ public abstract class AbsSearchFragment extends ViewStateFragment implements Bus
      * may clear it.
      */
     @Override
-    public void showFromCities(List<City> toCities) {
-        SearchViewFragment.showSearchViewFragment(getChildFragmentManager(), toCities, city -> {
+    public void showFromCities(List<City> fromCities) {
+        SearchViewFragment.showSearchViewFragment(getChildFragmentManager(), fromCities, city -> {
             tvFromCity.setText(city.name());
             fromCity = city;
             presenter.checkToCity(cityPairs, fromCity, toCity);

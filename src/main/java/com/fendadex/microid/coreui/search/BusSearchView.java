@@ -18,8 +18,8 @@ public interface BusSearchView extends BaseView{
 
     void showToCities(List<City> toCities);
 
-    void showFromCities(List<City> toCities);
+    void showFromCities(List<City> fromCities);
 
-    void setToCity(boolean set, City toCity);
+    void setToCity(boolean available, City toCity);
 
 }

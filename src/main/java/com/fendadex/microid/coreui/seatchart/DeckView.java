@@ -123,13 +123,13 @@ class DeckView {
         params.rowSpec = GridLayout.spec(seat.row(), seat.height());
         params.columnSpec = GridLayout.spec(getColumn(seat.column()), seat.width());
         params.setMargins(0, 0, 0, 0);
-        Button seatView1 = (Button) seatView.findViewById(R.id.seat_icon);
+        Button seatButton = seatView.findViewById(R.id.seat_icon);
 
         seatView.setLayoutParams(params);
         // Aisle cells stay in the grid as invisible placeholders so the following seats keep their
         // positions.
         if (seat.aisle()) {
-            seatView1.setVisibility(View.INVISIBLE);
+            seatButton.setVisibility(View.INVISIBLE);
         } else {
 
             if (seat.isSleeper()) {
@@ -138,38 +138,38 @@ class DeckView {
                 // plain one.
                 if (seat.height() == 2) {
                     if (seat.gender().equalsIgnoreCase("M")) {
-                        seatView1.setBackgroundResource(R.drawable.sleeper_selector_male);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_selector_male);
                     } else if (seat.gender().equalsIgnoreCase("F")) {
-                        seatView1.setBackgroundResource(R.drawable.sleeper_selector_female);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_selector_female);
                     } else
-                        seatView1.setBackgroundResource(R.drawable.sleeper_selector);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_selector);
                 } else {
                     if (seat.gender().equalsIgnoreCase("M")) {
-                        seatView1.setBackgroundResource(R.drawable.sleeper_h_selector_male);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_h_selector_male);
                     } else if (seat.gender().equalsIgnoreCase("F")) {
-                        seatView1.setBackgroundResource(R.drawable.sleeper_h_selector_female);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_h_selector_female);
                     } else
-                        seatView1.setBackgroundResource(R.drawable.sleeper_h_selector);
+                        seatButton.setBackgroundResource(R.drawable.sleeper_h_selector);
                 }
 
             } else {
                 if (seat.gender().equalsIgnoreCase("M")) {
-                    seatView1.setBackgroundResource(R.drawable.seater_selector_male);
+                    seatButton.setBackgroundResource(R.drawable.seater_selector_male);
                 } else if (seat.gender().equalsIgnoreCase("F")) {
-                    seatView1.setBackgroundResource(R.drawable.seater_selector_female);
+                    seatButton.setBackgroundResource(R.drawable.seater_selector_female);
                 } else
-                    seatView1.setBackgroundResource(R.drawable.seater_selector);
+                    seatButton.setBackgroundResource(R.drawable.seater_selector);
             }
 
         }
 
         if (seat.available()) {
-            seatView1.setEnabled(true);
+            seatButton.setEnabled(true);
             // The Seat is stored as the tag so the click handler reads it back from the view.
-            seatView1.setTag(seat);
-            seatView1.setSelected(activityCallback.isSeatSelected(seat));
-            seatView1.setText(seat.seatLabel());
-            seatView1.setOnClickListener(view -> {
+            seatButton.setTag(seat);
+            seatButton.setSelected(activityCallback.isSeatSelected(seat));
+            seatButton.setText(seat.seatLabel());
+            seatButton.setOnClickListener(view -> {
                 Seat seatVO = (Seat) view.getTag();
                 // !isSelected is the requested new state. The button flips only when the callback
                 // accepts, which keeps the view and the selection list in step.
@@ -179,8 +179,8 @@ class DeckView {
             });
         } else {
             // Unavailable seats show no label and ignore taps.
-            seatView1.setText("");
-            seatView1.setEnabled(false);
+            seatButton.setText("");
+            seatButton.setEnabled(false);
         }
 
         return seatView;

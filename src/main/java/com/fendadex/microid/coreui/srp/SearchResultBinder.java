@@ -40,16 +40,16 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
     if (stringBuilder.toString().isEmpty()){
       // Examples: busType "Scania Multi", AC, sleepers only gives "MULTI-AXLE SCANIA , AC,
       // Sleeper". With no matching bus type and both seat kinds it gives "NAC, Seater-Sleeper".
-      if (!checkBusType(route).isEmpty()){
-        stringBuilder.append(checkBusType(route));
+      if (!getBusTypeLabel(route).isEmpty()){
+        stringBuilder.append(getBusTypeLabel(route));
         stringBuilder.append(", ");
-        stringBuilder.append(checkIsAC(route));
+        stringBuilder.append(getAcLabel(route));
         stringBuilder.append(", ");
-        stringBuilder.append(checkSeaterSleeper(route));
+        stringBuilder.append(getSeatTypeLabel(route));
       } else{
-        stringBuilder.append(checkIsAC(route));
+        stringBuilder.append(getAcLabel(route));
         stringBuilder.append(", ");
-        stringBuilder.append(checkSeaterSleeper(route));
+        stringBuilder.append(getSeatTypeLabel(route));
 
       }
     }
@@ -93,7 +93,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
   /**
    * Any route without AC is labelled "NAC".
    */
-  public String checkIsAC(Route route){
+  public String getAcLabel(Route route){
     if(route.hasAC()){
       return "AC";
     }
@@ -102,7 +102,7 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
   /**
    * Returns an empty string when the route has neither seats nor sleepers.
    */
-  public String checkSeaterSleeper(Route route){
+  public String getSeatTypeLabel(Route route){
     if(route.hasSeaters() && route.hasSleepers()){
       return "Seater-Sleeper";
     }
@@ -121,25 +121,25 @@ class SearchResultBinder extends ItemBinder<Route, SearchResultBinder.ViewHolder
    * check order, each followed by a space. busType must be non-null. The result is empty when
    * nothing matches.
    */
-  public String checkBusType(Route route){
-      StringBuilder busLayout = new StringBuilder();
-      busLayout.append("");
+  public String getBusTypeLabel(Route route){
+      StringBuilder busTypeLabel = new StringBuilder();
+      busTypeLabel.append("");
 
       if(route.busType().contains("Merc") || route.busType().contains("merc") || route.busType().contains("MERC")) {
-          busLayout.append("Mercedes ");
+          busTypeLabel.append("Mercedes ");
       }
       if(route.busType().contains("Multi") || route.busType().contains("multi") || route.busType().contains("MULTI")) {
-          busLayout.append("MULTI-AXLE ");
+          busTypeLabel.append("MULTI-AXLE ");
       }
       if(route.busType().contains("Scania") || route.busType().contains("scania") || route.busType().contains("SCANIA")) {
-          busLayout.append("SCANIA ");
+          busTypeLabel.append("SCANIA ");
       }
       if(route.busType().contains("I-Shift") ||  route.busType().contains("I-shift") || route.busType().contains("i-shift")) {
-          busLayout.append("I-Shift ");
+          busTypeLabel.append("I-Shift ");
       }
 
 
-      return busLayout.toString();
+      return busTypeLabel.toString();
   }
   @Override
   public boolean canBindData(Object item) {

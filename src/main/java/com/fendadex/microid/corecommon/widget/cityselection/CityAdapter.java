@@ -71,6 +71,6 @@ class CityAdapter<T> extends RecyclerView.Adapter<CityAdapter.ViewHolder<T>> {
 
   interface CitySelectionListener<T> {
 
-    void onCitySelected(T t);
+    void onCitySelected(T city);
   }
 }

@@ -82,7 +82,7 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.inflateMenu(R.menu.menu_city_selection);
-        toolbar.setNavigationOnClickListener(view1 -> {
+        toolbar.setNavigationOnClickListener(v -> {
             hideKeyboardAndDismiss();
         });
 
@@ -166,9 +166,9 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment
         return filteredCityList;
     }
 
-    @Override public void onCitySelected(T t) {
+    @Override public void onCitySelected(T city) {
         if (searchViewCallback != null) {
-            searchViewCallback.onItemSelected(t);
+            searchViewCallback.onItemSelected(city);
         }
         hideKeyboardAndDismiss();
     }
