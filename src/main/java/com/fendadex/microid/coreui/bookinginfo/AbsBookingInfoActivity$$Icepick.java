@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.BookingRequest;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -23,7 +21,7 @@ public class AbsBookingInfoActivity$$Icepick<T extends com.fendadex.microid.core
       return;
     }
     // Restores request and stepList so entered booking data and step progress survive recreation.
-    target.request = (BookingRequest) H.getParcelable(state, "request");
+    target.request = H.getParcelable(state, "request");
     target.stepList = (java.util.ArrayList<com.fendadex.microid.coreui.bookinginfo.BookingStep>) H.getParcelableArrayList(state, "stepList");
     super.restore(target, state);
   }

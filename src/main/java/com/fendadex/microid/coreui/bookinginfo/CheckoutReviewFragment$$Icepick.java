@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.Route;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -20,7 +18,7 @@ public class CheckoutReviewFragment$$Icepick<T extends com.fendadex.microid.core
       return;
     }
     // Restores route and selectedSeats, the same fields initArguments fills from the arguments.
-    target.route = (Route) H.getParcelable(state, "route");
+    target.route = H.getParcelable(state, "route");
     target.selectedSeats = (java.util.ArrayList<com.fendadex.microid.coreapi.model.Seat>) H.getParcelableArrayList(state, "selectedSeats");
     super.restore(target, state);
   }

@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.Dropoff;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -25,7 +23,7 @@ public class ChooseDropoffFragment$$Icepick<T extends ChooseDropoffFragment> ext
       return;
     }
     target.dropoffs = H.getParcelableArrayList(state, "dropoffs");
-    target.dropoff = (Dropoff) H.getParcelable(state, "dropoff");
+    target.dropoff = H.getParcelable(state, "dropoff");
     super.restore(target, state);
   }
 

@@ -63,8 +63,7 @@ public class ChooseDropoffFragment extends BaseFragment implements BookingInfoCo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_choose_location, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_choose_location, container, false);
     }
 
     @Override

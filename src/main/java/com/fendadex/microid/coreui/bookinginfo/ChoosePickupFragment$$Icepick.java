@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.bookinginfo;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.Pickup;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -25,7 +23,7 @@ public class ChoosePickupFragment$$Icepick<T extends ChoosePickupFragment> exten
       return;
     }
     target.pickups = H.getParcelableArrayList(state, "pickups");
-    target.pickup = (Pickup) H.getParcelable(state, "pickup");
+    target.pickup = H.getParcelable(state, "pickup");
     super.restore(target, state);
   }
 

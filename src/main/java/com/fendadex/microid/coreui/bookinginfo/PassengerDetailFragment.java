@@ -48,8 +48,7 @@ public class PassengerDetailFragment extends BaseFragment implements BookingInfo
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_passenger_details, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_passenger_details, container, false);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class CancellationPolicyAdapter extends RecyclerView.Adapter<Cancellation
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater layoutInflater;
-        layoutInflater = LayoutInflater.from(context);
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
         return new ViewHolder(layoutInflater.inflate(R.layout.item_row_cancellation_policy, parent, false));
     }
 

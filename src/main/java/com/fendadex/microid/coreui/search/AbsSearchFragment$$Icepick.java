@@ -2,8 +2,6 @@ package com.fendadex.microid.coreui.search;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.City;
-
 import icepick.Bundler;
 import icepick.Injector;
 
@@ -23,9 +21,9 @@ public class AbsSearchFragment$$Icepick<T extends AbsSearchFragment> extends Inj
     if (state == null) {
       return;
     }
-    target.fromCity = (City) H.getParcelable(state, "fromCity");
-    target.toCity = (City) H.getParcelable(state, "toCity");
-    target.selectedDate = (Date) H.getSerializable(state, "selectedDate");
+    target.fromCity = H.getParcelable(state, "fromCity");
+    target.toCity = H.getParcelable(state, "toCity");
+    target.selectedDate = H.getSerializable(state, "selectedDate");
     super.restore(target, state);
   }
 

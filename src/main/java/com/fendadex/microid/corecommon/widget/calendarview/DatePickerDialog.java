@@ -70,14 +70,14 @@ public class DatePickerDialog extends DialogFragment implements OnDateSelectedLi
       }
       View view = inflater.inflate(R.layout.dialog_date_picker, container, false);
 
-      Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar_calendar);
+      Toolbar toolbar = view.findViewById(R.id.toolbar_calendar);
       toolbar.setTitle("Select Date");
       toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
 
       toolbar.setNavigationOnClickListener(v -> dismiss());
 
       MaterialCalendarView calendarView =
-            (MaterialCalendarView)view.findViewById(R.id.calendarView);
+            view.findViewById(R.id.calendarView);
 
       Date selectedDate =(Date) getArguments().getSerializable(ARG_SELECTED_DATE);
 

@@ -58,7 +58,7 @@ class CityAdapter<T> extends RecyclerView.Adapter<CityAdapter.ViewHolder<T>> {
 
     ViewHolder(View itemView, CitySelectionListener<T> listener) {
       super(itemView);
-      cityName = (TextView) itemView.findViewById(R.id.tv_city_name);
+      cityName = itemView.findViewById(R.id.tv_city_name);
       itemView.setOnClickListener(view -> {
         listener.onCitySelected(city);
       });

@@ -78,7 +78,7 @@ public class SearchViewFragment<T extends Parcelable> extends DialogFragment
                              @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_view, container, false);
         ButterKnife.bind(this, view);
-        rcvSearchableList = (RecyclerView) view.findViewById(R.id.rcv_searchable_list);
+        rcvSearchableList = view.findViewById(R.id.rcv_searchable_list);
 
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.inflateMenu(R.menu.menu_city_selection);
