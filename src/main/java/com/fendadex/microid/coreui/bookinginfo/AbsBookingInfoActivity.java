@@ -17,6 +17,7 @@ import com.fendadex.microid.coreapi.model.PaxDetails;
 import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.coreapi.model.PickupDropoff;
 import com.fendadex.microid.corebase.ViewStateActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.R2;
 
@@ -114,12 +115,12 @@ public abstract class AbsBookingInfoActivity extends ViewStateActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == REQUEST_CODE) {
-      // Any result for REQUEST_CODE reports OK and closes this screen, including the 1022 and 1021
-      // codes, which only add a toast.
+      // Any result for REQUEST_CODE reports OK and closes this screen, including the HOLD_ERROR and
+      // PAYMENT_CANCELLED codes, which only add a toast.
       setResult(RESULT_OK);
-      if (resultCode == 1022) {
+      if (resultCode == TransactionCode.HOLD_ERROR) {
         showToast("Error while processing request! Try again!");
-      } else if (resultCode == 1021) {
+      } else if (resultCode == TransactionCode.PAYMENT_CANCELLED) {
         showToast("Payment cancelled!");
       }
       finish();

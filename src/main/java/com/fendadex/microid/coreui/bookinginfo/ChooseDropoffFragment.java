@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.ahamed.multiviewadapter.SelectableAdapter;
 import com.ahamed.multiviewadapter.listener.ItemSelectionChangedListener;
 import com.fendadex.microid.coreapi.model.Dropoff;
 import com.fendadex.microid.corebase.BaseFragment;
@@ -86,7 +87,7 @@ public class ChooseDropoffFragment extends BaseFragment implements BookingInfoCo
         // The fragment listens to its own adapter so each selection change reaches dropoff.
         adapter=new DropoffLocationAdapter(this);
         // single selection
-        adapter.setSelectionMode(1);
+        adapter.setSelectionMode(SelectableAdapter.SELECTION_MODE_SINGLE);
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.ahamed.multiviewadapter.SelectableAdapter;
 import com.ahamed.multiviewadapter.listener.ItemSelectionChangedListener;
 import com.fendadex.microid.coreapi.model.Pickup;
 import com.fendadex.microid.corebase.BaseFragment;
@@ -85,7 +86,7 @@ public class ChoosePickupFragment extends BaseFragment implements ItemSelectionC
         // The fragment listens to its own adapter so each selection change reaches pickup.
         adapter=new PickupLocationAdapter(this);
         // single selection
-        adapter.setSelectionMode(1);
+        adapter.setSelectionMode(SelectableAdapter.SELECTION_MODE_SINGLE);
 
     }
 

@@ -113,9 +113,9 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
                 bookingRequest.passengerMobile(),
                  String.valueOf(totalFareAmount)));
 
-        // Only status 1023 counts as success: the message turns green and the details are shown.
+        // Only status SUCCESS counts as success: the message turns green and the details are shown.
         // Any other value hides them.
-        if (transactionStatus == 1023) {
+        if (transactionStatus == TransactionCode.SUCCESS) {
             tvPrimaryMessage.setTextColor(ContextCompat.getColor(this, R.color.colorGreen));
             vgBookingInfo.setVisibility(View.VISIBLE);
         } else {
@@ -124,7 +124,7 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
         }
 
         // Details are filled only on success; route, pickup and dropoff are not read otherwise.
-        if (transactionStatus != 1023) {
+        if (transactionStatus != TransactionCode.SUCCESS) {
             return;
         }
         final Route route = bookingRequest.route();
@@ -153,12 +153,12 @@ public abstract class AbsBookingResultActivity extends ViewStubActivity {
     }
 
     /**
-     * Saves the booking through the presenter only for status 1023, the same condition that shows
+     * Saves the booking through the presenter only for status SUCCESS, the same condition that shows
      * the details in initViews.
      */
     @Override
     protected void onReady() {
-        if(transactionStatus != 1023) {
+        if(transactionStatus != TransactionCode.SUCCESS) {
             return;
         }
        presenter.saveBooking(bookingRequest, pnrNumber);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.coreapi.model.BookingRequest;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.coreui.R;
 import com.fendadex.microid.coreui.R2;
 
@@ -85,7 +86,7 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
 
     private void cancelTransaction() {
         // result code for a cancelled transaction
-        setResult(1021);
+        setResult(TransactionCode.PAYMENT_CANCELLED);
         finish();
     }
 
@@ -124,23 +125,23 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
 
                 Timber.d(url);
 
-                // The outcome is decided when a page starts loading. Success gives 1023 with the
-                // PNR, partial booking gives 1024, error gives 1025, and cancel gives 1021. Any
-                // other pg_pay URL is ignored.
+                // The outcome is decided when a page starts loading. Success gives SUCCESS with the
+                // PNR, partial booking gives PARTIAL_BOOKING, error gives PAYMENT_ERROR, and cancel
+                // gives PAYMENT_CANCELLED. Any other pg_pay URL is ignored.
                 if (url.contains(getPgUrl() + "pg_pay")) {
                     // The PNR is the text after the first "pnrNo=". For example,
                     // ".../appPaySuccess?pnrNo=AB12" yields "AB12".
                     if (url.contains(getPgUrl() + "pg_pay/appPaySuccess?pnrNo=")) {
                         // PG payment successful
                         String pnrNo = url.split("pnrNo=")[1];
-                        finishWithCode(1023, pnrNo);
+                        finishWithCode(TransactionCode.SUCCESS, pnrNo);
                     } else if (url.contains(getPgUrl() + "pg_pay/appPDBF")) {
                         // Partial booking
-                        finishWithCode(1024, null);
+                        finishWithCode(TransactionCode.PARTIAL_BOOKING, null);
                     } else if (url.contains(getPgUrl() + "pg_pay/appPayCancel")) {
                         cancelTransaction();
                     } else if (url.contains(getPgUrl() + "pg_pay/appPayError")) {
-                        finishWithCode(1025, null);
+                        finishWithCode(TransactionCode.PAYMENT_ERROR, null);
                     }
                 }
 
@@ -154,7 +155,7 @@ public abstract class AbsCheckoutActivity extends ViewStubActivity implements Ch
     @Override
     public void setHoldError() {
         // Result code reported when the hold fails; no result screen is opened.
-        setResult(1022);
+        setResult(TransactionCode.HOLD_ERROR);
         finish();
     }
 
