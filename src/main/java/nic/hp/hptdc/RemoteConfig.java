@@ -75,7 +75,7 @@ public class RemoteConfig {
         return false;
     }
 
-    public boolean getIsLatestVersionResponse() {
+    public boolean isLatestVersion() {
         try {
             return !(LATEST_VERSION_VALUE
                     < Long.valueOf(

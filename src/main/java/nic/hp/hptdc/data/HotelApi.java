@@ -342,8 +342,8 @@ public class HotelApi {
         return offerObservable;
     }
 
-    public Observable<Response<Integer>> holdRooms(String name, String mobile,
-                                                   String email, String address, int hotelId,
+    public Observable<Response<Integer>> holdRooms(String title, String name,
+                                                   String email, String mobile, int hotelId,
                                                    String checkInDate, String checkOutDate,
                                                    List<SelectedRoom> selectedRooms) {
 
@@ -373,8 +373,8 @@ public class HotelApi {
         // booked under the first room's plan. The slot fields follow in a fixed order for slots 0
         // to 11: room id, pax, extra pax, amount, tax and discount. The service reads them by
         // position, so reordering any argument changes what is booked.
-        return service.bookRooms(30245, "keycode", name,
-                mobile, email, address, hotelId, checkInDate, checkOutDate,
+        return service.bookRooms(30245, "keycode", title,
+                name, email, mobile, hotelId, checkInDate, checkOutDate,
                 "hold", selectedRooms.get(0).roomDetail().planName(),
                 roomBookingInfoList.get(0).getRoomId(),
                 roomBookingInfoList.get(0).getPaxCount(),
@@ -520,27 +520,27 @@ public class HotelApi {
     public Observable<Response<HotelBooking>> getBooking(int bookingId) {
         return service.getBooking(30245,
                 "Keycode",bookingId).map(result -> {
-            APIHPTDCRetrieveBookingDetailsResult checkin = result
+            APIHPTDCRetrieveBookingDetailsResult bookingDetails = result
                     .getAPIHPTDCRetrieveBookingDetailsResult();
-            if (checkin != null) {
+            if (bookingDetails != null) {
                 double amount, refundAmount = 0, refundCharge = 0;
                 try {
-                    amount = checkin.getCheckinDetails().getTotalAmount() != null &&
-                            checkin.getCheckinDetails().getTotalAmount().length() > 0 ?
-                            Double.parseDouble(checkin.getCheckinDetails().getTotalAmount()) : 0;
+                    amount = bookingDetails.getCheckinDetails().getTotalAmount() != null &&
+                            bookingDetails.getCheckinDetails().getTotalAmount().length() > 0 ?
+                            Double.parseDouble(bookingDetails.getCheckinDetails().getTotalAmount()) : 0;
                 }catch (Exception ex) {
                     Timber.e(ex);
                     amount = 0;
                 }
 
-                if(checkin.isIsCancellable()){
+                if(bookingDetails.isIsCancellable()){
                     try{
-                        refundAmount = checkin.getRefundAmount() != null &&
-                                checkin.getRefundAmount().length() > 0 ?
-                                Double.parseDouble(checkin.getRefundAmount()) : 0;
-                        refundCharge = checkin.getRefundCharge() != null &&
-                                checkin.getRefundCharge().length() > 0 ?
-                                Double.parseDouble(checkin.getRefundCharge()) : 0;
+                        refundAmount = bookingDetails.getRefundAmount() != null &&
+                                bookingDetails.getRefundAmount().length() > 0 ?
+                                Double.parseDouble(bookingDetails.getRefundAmount()) : 0;
+                        refundCharge = bookingDetails.getRefundCharge() != null &&
+                                bookingDetails.getRefundCharge().length() > 0 ?
+                                Double.parseDouble(bookingDetails.getRefundCharge()) : 0;
                     }catch (Exception ex){
                         Timber.e(ex);
                     }
@@ -551,22 +551,22 @@ public class HotelApi {
                 // an error. The room count is the number of room types in the rates. The default
                 // cancel message is used whenever the service sends none.
                 HotelBooking booking = HotelBooking.create(bookingId,
-                        checkin.getBookingDetails().getBookingStatus(),
-                        Integer.parseInt(checkin.getBookingDetails().getHotelID()),
-                        checkin.getBookingDetails().getHotelName(),
-                        DateUtil.parseAndFormatBookingDate(checkin.getBookingDetails()
+                        bookingDetails.getBookingDetails().getBookingStatus(),
+                        Integer.parseInt(bookingDetails.getBookingDetails().getHotelID()),
+                        bookingDetails.getBookingDetails().getHotelName(),
+                        DateUtil.parseAndFormatBookingDate(bookingDetails.getBookingDetails()
                         .getBookingDate()),
-                        checkin.getGuestDetails().getGuestName(),
-                        checkin.getGuestDetails().getMobileNo(),
-                        checkin.getGuestDetails().getEmailId(),
-                        checkin.isIsCancellable(),
-                        checkin.getCheckinDetails().getTotalPax(),
-                        DateUtil.parseAndFormatDate(checkin.getCheckinDetails().getCheckInDateTime()),
-                        DateUtil.parseAndFormatDate(checkin.getCheckinDetails().getCheckOutDateTime()),
-                        checkin.getRates().getRoomType().size(),
+                        bookingDetails.getGuestDetails().getGuestName(),
+                        bookingDetails.getGuestDetails().getMobileNo(),
+                        bookingDetails.getGuestDetails().getEmailId(),
+                        bookingDetails.isIsCancellable(),
+                        bookingDetails.getCheckinDetails().getTotalPax(),
+                        DateUtil.parseAndFormatDate(bookingDetails.getCheckinDetails().getCheckInDateTime()),
+                        DateUtil.parseAndFormatDate(bookingDetails.getCheckinDetails().getCheckOutDateTime()),
+                        bookingDetails.getRates().getRoomType().size(),
                         amount,refundAmount,refundCharge,
-                        checkin.getCancelErrorMsg() == null ? "Cancel option is not available for this booking"
-                                : checkin.getCancelErrorMsg());
+                        bookingDetails.getCancelErrorMsg() == null ? "Cancel option is not available for this booking"
+                                : bookingDetails.getCancelErrorMsg());
                 return new Response<>(booking, false, null);
             }
             return new Response<>(null, true, "Unknown error!");

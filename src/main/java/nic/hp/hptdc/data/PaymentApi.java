@@ -12,9 +12,9 @@ public class PaymentApi {
         this.service = service;
     }
 
-    public Observable<PaymentIdResponse> getPaymentId(int id, double amount,
-                                                      String customerName, String customerEmail,
+    public Observable<PaymentIdResponse> getPaymentId(int orderId, double amount,
+                                                      String customerEmail, String customerName,
                                                       String customerMobile) {
-        return service.getPaymentId(id, amount, customerName, customerEmail, customerMobile);
+        return service.getPaymentId(orderId, amount, customerEmail, customerName, customerMobile);
     }
 }

@@ -12,16 +12,16 @@ import nic.hp.hptdc.module.hotel.amenity.Amenity;
  */
 public class AmenityHelper {
 
-    public static List<Amenity> getAllAmenities(String uam) {
+    public static List<Amenity> getAllAmenities(String hotelAmenities) {
 
         List<Amenity> amenities = new ArrayList<>();
 
-        String[] availableAmenitiesArr = uam.split(",");
+        String[] availableAmenitiesArr = hotelAmenities.split(",");
 
-        for (String anAvailableAmenitiesArr : availableAmenitiesArr) {
+        for (String amenityName : availableAmenitiesArr) {
             // An empty amenities string splits into one blank entry, which names no amenity.
-            if (anAvailableAmenitiesArr.trim().isEmpty()) continue;
-            amenities.add(getAmenity(anAvailableAmenitiesArr.trim().replace(".", ""), true));
+            if (amenityName.trim().isEmpty()) continue;
+            amenities.add(getAmenity(amenityName.trim().replace(".", ""), true));
         }
 
         String[] commonAmenities = new String[]{"Restaurant", "WiFi", "Parking", "Cable TV", "Bar",
@@ -38,21 +38,21 @@ public class AmenityHelper {
     }
 
     private static boolean isAmenityAvailable(List<Amenity> amenities, String commonAmenity) {
-        for (Amenity myAmenity : amenities) {
-            if (myAmenity.drawableId() == getDrawable(commonAmenity)) {
+        for (Amenity amenity : amenities) {
+            if (amenity.drawableId() == getDrawable(commonAmenity)) {
                 return true;
             }
         }
         return false;
     }
 
-    private static Amenity getAmenity(String commonAmenity, boolean availability) {
-        return Amenity.create(commonAmenity, getDrawable(commonAmenity), availability);
+    private static Amenity getAmenity(String name, boolean availability) {
+        return Amenity.create(name, getDrawable(name), availability);
     }
 
-    public static int getDrawable(String am) {
+    public static int getDrawable(String amenityName) {
         int drawable;
-        switch (am) {
+        switch (amenityName) {
             case "Gymnasium":
                 drawable = R.drawable.ic_amenity_gym;
                 break;

@@ -28,23 +28,23 @@ public class Constants {
 
     public static final int HOTEL_ADVANCE_BOOKING_DAYS = 365;
 
-    public static String dateRangeParser(long startDate, long endDate) {
+    public static String formatDateRange(long startDate, long endDate) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         start.setTimeInMillis(startDate);
         end.setTimeInMillis(endDate);
-        return dateRangeParser(start, end);
+        return formatDateRange(start, end);
     }
 
-    public static String dateRangeParser(Date startDate, Date endDate) {
+    public static String formatDateRange(Date startDate, Date endDate) {
         Calendar start = Calendar.getInstance();
         Calendar end = Calendar.getInstance();
         start.setTimeInMillis(startDate.getTime());
         end.setTimeInMillis(endDate.getTime());
-        return dateRangeParser(start, end);
+        return formatDateRange(start, end);
     }
 
-    public static String dateRangeParser(Calendar startDate, Calendar endDate) {
+    public static String formatDateRange(Calendar startDate, Calendar endDate) {
         if (startDate.get(Calendar.YEAR) == endDate.get(Calendar.YEAR)
                 && startDate.get(Calendar.MONTH) == endDate.get(Calendar.MONTH)) {
             return FORMATTER_DD.format(new Date(startDate.getTimeInMillis())) + " to " + DateUtil.getDateMonth(endDate);

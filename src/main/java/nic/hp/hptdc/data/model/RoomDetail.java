@@ -7,8 +7,8 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class RoomDetail implements Parcelable {
 
-    public static RoomDetail create(Room room, String planName, int availability, double discount, double extraBedDiscount, double extraBedFare, double extraBedTax, double fare, double tax) {
-        return new AutoValue_RoomDetail(room, planName, availability, discount, extraBedDiscount, extraBedFare, extraBedTax, fare, tax);
+    public static RoomDetail create(Room room, String planName, int availability, double extraBedFare, double fare, double discount, double extraBedDiscount, double tax, double extraBedTax) {
+        return new AutoValue_RoomDetail(room, planName, availability, extraBedFare, fare, discount, extraBedDiscount, tax, extraBedTax);
     }
 
     public abstract Room room();

@@ -364,8 +364,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(ViewBookings fragment) {
-    injectViewBookings(fragment);
+  public void inject(ViewBookings activity) {
+    injectViewBookings(activity);
   }
 
   @Override
@@ -394,8 +394,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   @Override
-  public void inject(CheckoutActivity fragment) {
-    injectCheckoutActivity(fragment);
+  public void inject(CheckoutActivity activity) {
+    injectCheckoutActivity(activity);
   }
 
   @Override

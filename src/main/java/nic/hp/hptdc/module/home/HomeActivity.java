@@ -81,7 +81,7 @@ public class HomeActivity extends BaseActivity
     /**
      * Updated on every drawer selection, including items that only open another screen or a link.
      */
-    protected int currentNavView = R.id.pager_home;
+    protected int currentNavItemId = R.id.pager_home;
 
     @BindView(R.id.pager_home)
     ViewPager homePager;
@@ -145,7 +145,7 @@ public class HomeActivity extends BaseActivity
     /**
      * Always returns true, so the tapped item is shown as selected whichever branch ran. Pager
      * indices 1 and 2 are the hotel and bus pages in HomePagerAdapter. An unmatched id still
-     * updates currentNavView.
+     * updates currentNavItemId.
      */
     private boolean handleCurrentNavItemSelected(@IdRes int itemId) {
 
@@ -184,7 +184,7 @@ public class HomeActivity extends BaseActivity
         } else if (itemId == R.id.nav_feedback) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.FEEDBACK_URL)));
         }
-        currentNavView = itemId;
+        currentNavItemId = itemId;
         return true;
     }
 
@@ -275,7 +275,7 @@ public class HomeActivity extends BaseActivity
 
         if (remoteConfig.isDeprecated()) {
             setAppDeprecated();
-        } else if (!remoteConfig.getIsLatestVersionResponse()) {
+        } else if (!remoteConfig.isLatestVersion()) {
             materialDialogVersionCheck = builder.content(remoteConfig.getMessage())
                     .cancelable(true)
                     .title("New Version Available")
@@ -320,7 +320,7 @@ public class HomeActivity extends BaseActivity
         }
     }
 
-    public void showNotificationDialog(String title, String url, String message, String interNallink) {
+    public void showNotificationDialog(String title, String url, String message, String subText) {
 
         // A title or a message alone is enough to show the dialog. An image URL on its own shows
         // it only while the preference still allows it.
@@ -354,9 +354,9 @@ public class HomeActivity extends BaseActivity
                 img.setVisibility(View.GONE);
             }
             txt_notification.setText(message);
-            sub_text.setText(interNallink);
+            sub_text.setText(subText);
             // Null text leaves its view visible but blank; only an empty string hides the view.
-            if (interNallink != null && interNallink.isEmpty()) {
+            if (subText != null && subText.isEmpty()) {
                 sub_text.setVisibility(View.GONE);
             }
             if (message != null && message.isEmpty()) {

@@ -35,8 +35,8 @@ class RecentSearchBinder extends ItemBinder<HotelRecentSearch, RecentSearchBinde
 
   @Override public void bind(ViewHolder holder, HotelRecentSearch hotelRecentSearch) {
     holder.tvDestination.setText(hotelRecentSearch.cityName());
-    // The text comes from Constants.dateRangeParser using the stored from and to values.
-    holder.tvDates.setText(Constants.dateRangeParser(hotelRecentSearch.fromDate(), hotelRecentSearch.toDate()));
+    // The text comes from Constants.formatDateRange using the stored from and to values.
+    holder.tvDates.setText(Constants.formatDateRange(hotelRecentSearch.fromDate(), hotelRecentSearch.toDate()));
   }
 
   /**

@@ -113,7 +113,7 @@ public class HotelSearchResultActivity extends ViewStubActivity implements Hotel
     presenter.getHotels(destination.name(), checkInDate, checkOutDate);
 
     getSupportActionBar().setTitle(
-        destination.name() + " | " + Constants.dateRangeParser(this.checkInDate, checkOutDate));
+        destination.name() + " | " + Constants.formatDateRange(this.checkInDate, checkOutDate));
   }
 
   @Override protected void onRetry() {

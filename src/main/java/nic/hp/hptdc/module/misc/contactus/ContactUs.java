@@ -56,7 +56,7 @@ public class ContactUs extends ViewStubActivity {
         ContactUsAdapter contactUsAdapter = new ContactUsAdapter();
         recyclerView.setAdapter(contactUsAdapter);
 
-        getJSONfromAssets();
+        loadOffices();
 
         if (headOffice != null)
             contactUsAdapter.setCorporateOffice(headOffice);
@@ -69,49 +69,49 @@ public class ContactUs extends ViewStubActivity {
         contactUsAdapter.notifyDataSetChanged();
     }
 
-    private void getJSONfromAssets() {
+    private void loadOffices() {
 
         if (headOffice != null && marketingOfficeList != null && generalSalesOfficeList != null)
             return;
 
         try {
-            JSONObject js = new JSONObject(loadJsonFromObject());
-            JSONObject corporateOffice = js.getJSONObject("corporate_office");
+            JSONObject officesJson = new JSONObject(loadJsonFromAsset());
+            JSONObject corporateOffice = officesJson.getJSONObject("corporate_office");
 
             headOffice = Offices.Create(corporateOffice.getString("location"), corporateOffice.getString("address"),
                     corporateOffice.getString("contact_number"), corporateOffice.getString("fax"), corporateOffice.getString("email"),
                     corporateOffice.getString("website"));
 
-            JSONArray marketingOffices = js.getJSONArray("marketing_offices");
+            JSONArray marketingOffices = officesJson.getJSONArray("marketing_offices");
 
             marketingOfficeList = new ArrayList<>();
 
             for (int i = 0; i < marketingOffices.length(); i++) {
-                JSONObject mPerson = marketingOffices.getJSONObject(i);
+                JSONObject marketingOffice = marketingOffices.getJSONObject(i);
 
-                String location = mPerson.getString("location");
-                String address = mPerson.getString("address");
-                String contactNo = mPerson.getString("contact_number");
-                String emailId = mPerson.getString("email");
-                String faxNo = mPerson.getString("fax");
-                String websiteUrl = mPerson.getString("website");
+                String location = marketingOffice.getString("location");
+                String address = marketingOffice.getString("address");
+                String contactNo = marketingOffice.getString("contact_number");
+                String emailId = marketingOffice.getString("email");
+                String faxNo = marketingOffice.getString("fax");
+                String websiteUrl = marketingOffice.getString("website");
 
                 marketingOfficeList.add(Offices.Create(location, address, contactNo, faxNo, emailId, websiteUrl));
             }
 
-            JSONArray generalSaleOffices = js.getJSONArray("general_sales_offices");
+            JSONArray generalSaleOffices = officesJson.getJSONArray("general_sales_offices");
 
             generalSalesOfficeList = new ArrayList<>();
 
             for (int i = 0; i < generalSaleOffices.length(); i++) {
-                JSONObject gPerson = generalSaleOffices.getJSONObject(i);
+                JSONObject salesOffice = generalSaleOffices.getJSONObject(i);
 
-                String location = gPerson.getString("location");
-                String address = gPerson.getString("address");
-                String contactNo = gPerson.getString("contact_number");
-                String emailId = gPerson.getString("email");
-                String faxNo = gPerson.getString("fax");
-                String websiteUrl = gPerson.getString("website");
+                String location = salesOffice.getString("location");
+                String address = salesOffice.getString("address");
+                String contactNo = salesOffice.getString("contact_number");
+                String emailId = salesOffice.getString("email");
+                String faxNo = salesOffice.getString("fax");
+                String websiteUrl = salesOffice.getString("website");
 
                 generalSalesOfficeList.add(Offices.Create(location, address, contactNo, faxNo, emailId, websiteUrl));
             }
@@ -121,7 +121,7 @@ public class ContactUs extends ViewStubActivity {
         }
     }
 
-    private String loadJsonFromObject() {
+    private String loadJsonFromAsset() {
         String json = null;
         try {
             InputStream is = getAssets().open("offices.json");

@@ -20,7 +20,7 @@ public class ContactUsAdapter extends RecyclerAdapter {
 
     DataItemManager<String> generalSalesAgentHeaderItem = new DataItemManager<>(this);
 
-    DataListManager<Offices> generalSalesAgentHeadrItems = new DataListManager<>(this);
+    DataListManager<Offices> generalSalesAgentItems = new DataListManager<>(this);
 
     @Inject
     public ContactUsAdapter() {
@@ -29,7 +29,7 @@ public class ContactUsAdapter extends RecyclerAdapter {
         addDataManager(marketingOfficeHeaderItem);
         addDataManager(marketingOfficeItems);
         addDataManager(generalSalesAgentHeaderItem);
-        addDataManager(generalSalesAgentHeadrItems);
+        addDataManager(generalSalesAgentItems);
         registerBinder(new HeaderBinder());
         registerBinder(new OfficesBinder());
     }
@@ -46,6 +46,6 @@ public class ContactUsAdapter extends RecyclerAdapter {
 
     public void setGeneralSalesOffices(List<Offices> offices) {
         generalSalesAgentHeaderItem.setItem("General Sales Agents");
-        generalSalesAgentHeadrItems.set(offices);
+        generalSalesAgentItems.set(offices);
     }
 }

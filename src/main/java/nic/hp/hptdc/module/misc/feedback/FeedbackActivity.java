@@ -20,15 +20,15 @@ import nic.hp.hptdc.R;
 public class FeedbackActivity extends ViewStubActivity implements FeedbackView{
 
     @BindView(R.id.til_feedback_name)
-    protected TextInputLayout name;
+    protected TextInputLayout tilName;
     @BindView(R.id.til_feedback_email_id)
-    protected TextInputLayout emailId;
+    protected TextInputLayout tilEmailId;
     @BindView(R.id.til_feedback_contact_no)
-    protected TextInputLayout mobileNo;
+    protected TextInputLayout tilMobileNo;
     @BindView(R.id.til_feedback_address)
-    protected TextInputLayout address;
+    protected TextInputLayout tilAddress;
     @BindView(R.id.til_feedback_feedback)
-    protected TextInputLayout feedback;
+    protected TextInputLayout tilFeedback;
     @BindView(R.id.btn_feedback_submit)
     protected Button btnSubmit;
 
@@ -71,7 +71,7 @@ public class FeedbackActivity extends ViewStubActivity implements FeedbackView{
      * The binding wraps this in a debouncing listener, so rapid repeated taps run it once.
      */
     @OnClick(R.id.btn_feedback_submit)
-    protected void onClickListener() {
+    protected void onSubmitClicked() {
         if (!validateInputs()) {
             Log.d("Feedback","ValidationFailed");
         }
@@ -82,54 +82,54 @@ public class FeedbackActivity extends ViewStubActivity implements FeedbackView{
      * Each passing field clears its old error. Returns true only when all five pass.
      */
     protected boolean validateInputs() {
-        String name_ = name.getEditText().getText().toString().trim();
-        String mobile_ = mobileNo.getEditText().getText().toString().trim();
-        String address_ = address.getEditText().getText().toString().trim();
-        String feedback_ = feedback.getEditText().getText().toString().trim();
+        String name = tilName.getEditText().getText().toString().trim();
+        String mobile = tilMobileNo.getEditText().getText().toString().trim();
+        String address = tilAddress.getEditText().getText().toString().trim();
+        String feedback = tilFeedback.getEditText().getText().toString().trim();
         boolean valid = true;
 
 
-        if (name_ == null || name_.length() == 0) {
-            name.setError("Please Enter your Name");
-            name.setErrorEnabled(true);
+        if (name == null || name.length() == 0) {
+            tilName.setError("Please Enter your Name");
+            tilName.setErrorEnabled(true);
             valid = false;
         } else {
-            name.setErrorEnabled(false);
+            tilName.setErrorEnabled(false);
         }
 
         // The trimmed email must match the platform's email address pattern.
-        if (emailId.getEditText().getText().toString() == null || !Patterns.EMAIL_ADDRESS.matcher(emailId.getEditText().getText().toString().trim()).matches()) {
-            emailId.setError("Please enter a valid Email ID id");
-            emailId.setErrorEnabled(true);
+        if (tilEmailId.getEditText().getText().toString() == null || !Patterns.EMAIL_ADDRESS.matcher(tilEmailId.getEditText().getText().toString().trim()).matches()) {
+            tilEmailId.setError("Please enter a valid Email ID id");
+            tilEmailId.setErrorEnabled(true);
             valid = false;
         } else {
-            emailId.setErrorEnabled(false);
+            tilEmailId.setErrorEnabled(false);
         }
 
         // Only the length decides. After trimming, exactly 10 characters pass, so "98765 43210"
         // fails at 11.
-        if (mobile_ == null || mobile_.length() != 10) {
-            mobileNo.setError("Please enter valid mobile No");
-            mobileNo.setErrorEnabled(true);
+        if (mobile == null || mobile.length() != 10) {
+            tilMobileNo.setError("Please enter valid mobile No");
+            tilMobileNo.setErrorEnabled(true);
             valid = false;
         } else {
-            mobileNo.setErrorEnabled(false);
+            tilMobileNo.setErrorEnabled(false);
         }
 
-        if (address_ == null || address_.length() == 0) {
-            address.setError("Please enter your address");
-            address.setErrorEnabled(true);
+        if (address == null || address.length() == 0) {
+            tilAddress.setError("Please enter your address");
+            tilAddress.setErrorEnabled(true);
             valid = false;
         } else {
-            address.setErrorEnabled(false);
+            tilAddress.setErrorEnabled(false);
         }
 
-        if (feedback_ == null || feedback_.length() == 0 ) {
-            feedback.setError("Please enter your feedback");
-            feedback.setErrorEnabled(true);
+        if (feedback == null || feedback.length() == 0 ) {
+            tilFeedback.setError("Please enter your feedback");
+            tilFeedback.setErrorEnabled(true);
             valid = false;
         }else {
-            feedback.setErrorEnabled(false);
+            tilFeedback.setErrorEnabled(false);
         }
         return valid;
     }

@@ -17,7 +17,7 @@ import nic.hp.hptdc.R;
 public class FeedbackActivity_ViewBinding implements Unbinder {
   private FeedbackActivity target;
 
-  private View view7f0a0069;
+  private View submitView;
 
   public FeedbackActivity_ViewBinding(FeedbackActivity target) {
     // Uses the window's decor view as the root, so the lookups need setContentView to have run
@@ -31,19 +31,19 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup throws if the id is missing or the view has the wrong type. The error
     // message names the field.
-    target.name = Utils.findRequiredViewAsType(source, R.id.til_feedback_name, "field 'name'", TextInputLayout.class);
-    target.emailId = Utils.findRequiredViewAsType(source, R.id.til_feedback_email_id, "field 'emailId'", TextInputLayout.class);
-    target.mobileNo = Utils.findRequiredViewAsType(source, R.id.til_feedback_contact_no, "field 'mobileNo'", TextInputLayout.class);
-    target.address = Utils.findRequiredViewAsType(source, R.id.til_feedback_address, "field 'address'", TextInputLayout.class);
-    target.feedback = Utils.findRequiredViewAsType(source, R.id.til_feedback_feedback, "field 'feedback'", TextInputLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_feedback_submit, "field 'btnSubmit' and method 'onClickListener'");
+    target.tilName = Utils.findRequiredViewAsType(source, R.id.til_feedback_name, "field 'tilName'", TextInputLayout.class);
+    target.tilEmailId = Utils.findRequiredViewAsType(source, R.id.til_feedback_email_id, "field 'tilEmailId'", TextInputLayout.class);
+    target.tilMobileNo = Utils.findRequiredViewAsType(source, R.id.til_feedback_contact_no, "field 'tilMobileNo'", TextInputLayout.class);
+    target.tilAddress = Utils.findRequiredViewAsType(source, R.id.til_feedback_address, "field 'tilAddress'", TextInputLayout.class);
+    target.tilFeedback = Utils.findRequiredViewAsType(source, R.id.til_feedback_feedback, "field 'tilFeedback'", TextInputLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_feedback_submit, "field 'btnSubmit' and method 'onSubmitClicked'");
     target.btnSubmit = Utils.castView(view, R.id.btn_feedback_submit, "field 'btnSubmit'", Button.class);
     // The button is kept so that unbind can detach its click listener.
-    view7f0a0069 = view;
+    submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickListener();
+        target.onSubmitClicked();
       }
     });
   }
@@ -56,14 +56,14 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.name = null;
-    target.emailId = null;
-    target.mobileNo = null;
-    target.address = null;
-    target.feedback = null;
+    target.tilName = null;
+    target.tilEmailId = null;
+    target.tilMobileNo = null;
+    target.tilAddress = null;
+    target.tilFeedback = null;
     target.btnSubmit = null;
 
-    view7f0a0069.setOnClickListener(null);
-    view7f0a0069 = null;
+    submitView.setOnClickListener(null);
+    submitView = null;
   }
 }

@@ -88,17 +88,17 @@ public class AppNotification extends AppFirebaseNotificationService {
         .setContentIntent(pending)
         .setSound(defaultSoundUri);
 
-    NotificationManager mNotificationManager =
+    NotificationManager notificationManager =
         (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      mNotificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+      notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
           getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
     }
     Timber.d("user being notified");
 
     try {
       // The notification id is fixed at 1, so each new one replaces the one shown before.
-      mNotificationManager.notify(1, notificationBuilder.build());
+      notificationManager.notify(1, notificationBuilder.build());
       // Only set when notify did not throw.
       preferenceApi.setShowNotificationDialog(true);
     } catch (Exception e) {

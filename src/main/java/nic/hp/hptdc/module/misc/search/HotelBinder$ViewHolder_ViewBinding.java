@@ -21,7 +21,7 @@ public class HotelBinder$ViewHolder_ViewBinding implements Unbinder {
 
     target.ivHotelBanner = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivHotelBanner'", ImageView.class);
     target.tvHotelName = Utils.findRequiredViewAsType(source, R.id.tv_hotel_name, "field 'tvHotelName'", TextView.class);
-    target.tvHotelDesc = Utils.findRequiredViewAsType(source, R.id.tv_hotel_city, "field 'tvHotelDesc'", TextView.class);
+    target.tvHotelCity = Utils.findRequiredViewAsType(source, R.id.tv_hotel_city, "field 'tvHotelCity'", TextView.class);
   }
 
   @Override
@@ -32,6 +32,6 @@ public class HotelBinder$ViewHolder_ViewBinding implements Unbinder {
 
     target.ivHotelBanner = null;
     target.tvHotelName = null;
-    target.tvHotelDesc = null;
+    target.tvHotelCity = null;
   }
 }

@@ -33,7 +33,7 @@ public class HotelBinder extends ItemBinder<HotelSearchItem, HotelBinder.ViewHol
     @Override
     public void bind(ViewHolder holder, HotelSearchItem item) {
         holder.tvHotelName.setText(item.hotelName());
-        holder.tvHotelDesc.setText(item.city());
+        holder.tvHotelCity.setText(item.city());
 
         // Loading into the view replaces any earlier Glide request on it, so a recycled holder
         // does not show a stale image.
@@ -55,7 +55,7 @@ public class HotelBinder extends ItemBinder<HotelSearchItem, HotelBinder.ViewHol
         @BindView(R.id.tv_hotel_name)
         TextView tvHotelName;
         @BindView(R.id.tv_hotel_city)
-        TextView tvHotelDesc;
+        TextView tvHotelCity;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -22,7 +22,7 @@ public class OfferBinder$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if tv_hotel_name is missing or is not a TextView.
-    target.tvHeader = Utils.findRequiredViewAsType(source, R.id.tv_hotel_name, "field 'tvHeader'", TextView.class);
+    target.tvOfferName = Utils.findRequiredViewAsType(source, R.id.tv_hotel_name, "field 'tvOfferName'", TextView.class);
   }
 
   @Override
@@ -33,6 +33,6 @@ public class OfferBinder$ViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvHeader = null;
+    target.tvOfferName = null;
   }
 }

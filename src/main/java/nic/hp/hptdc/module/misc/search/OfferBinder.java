@@ -32,7 +32,7 @@ public class OfferBinder extends ItemBinder<OfferSearchItem, OfferBinder.ViewHol
   @Override public void bind(ViewHolder holder, OfferSearchItem item) {
     // Requires a non-empty name. The first letter is upper-cased and the rest lower-cased, so
     // "SUMMER DEAL" shows as "Summer deal".
-    holder.tvHeader.setText(item.name().substring(0, 1).toUpperCase() + item.name().substring(1).toLowerCase());
+    holder.tvOfferName.setText(item.name().substring(0, 1).toUpperCase() + item.name().substring(1).toLowerCase());
   }
 
   @Override public boolean canBindData(Object item) {
@@ -41,7 +41,7 @@ public class OfferBinder extends ItemBinder<OfferSearchItem, OfferBinder.ViewHol
 
   static class ViewHolder extends BaseViewHolder<OfferSearchItem> {
 
-    @BindView(R.id.tv_hotel_name) TextView tvHeader;
+    @BindView(R.id.tv_hotel_name) TextView tvOfferName;
 
     public ViewHolder(View itemView) {
       super(itemView);

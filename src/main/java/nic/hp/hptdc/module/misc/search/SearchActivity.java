@@ -31,14 +31,14 @@ import nic.hp.hptdc.R;
  */
 public class SearchActivity extends ViewStubActivity implements androidx.appcompat.widget.SearchView.OnQueryTextListener,SearchView {
 
-  private HotelFilter hotelFilter;
+  private SearchItemFilter searchItemFilter;
   @Inject SearchPresenter presenter;
   @BindView(R.id.rcv_offers) RecyclerView rcvOffers;
   private  OfferAdapter adapter;
   /**
    * Stays null until the presenter delivers items. Every filter is applied to this full list.
    */
-  ArrayList<SearchItem> offerList;
+  ArrayList<SearchItem> searchItems;
 
   public static void start(Context context){
     context.startActivity(new Intent(context,SearchActivity.class));
@@ -59,8 +59,8 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
     getMenuInflater().inflate(R.menu.search, menu);
-    MenuItem myActionMenuItem =toolbar.getMenu().findItem(R.id.item_search_access);
-    androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) MenuItemCompat.getActionView(myActionMenuItem);
+    MenuItem searchMenuItem =toolbar.getMenu().findItem(R.id.item_search_access);
+    androidx.appcompat.widget.SearchView searchView = (androidx.appcompat.widget.SearchView) MenuItemCompat.getActionView(searchMenuItem);
     searchView.setQueryHint("Search");
     // The unbounded maximum width lets the search field fill the toolbar.
     searchView.setMaxWidth(Integer.MAX_VALUE);
@@ -100,16 +100,16 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
 
   @Override
   public boolean onQueryTextChange(String newText) {
-    if (hotelFilter == null) {
-      hotelFilter = new HotelFilter();
+    if (searchItemFilter == null) {
+      searchItemFilter = new SearchItemFilter();
     }
 
     // Typing before the items arrive does nothing.
-    if(offerList!=null && offerList.size()>0){
-      hotelFilter.filter(newText.toLowerCase());
+    if(searchItems!=null && searchItems.size()>0){
+      searchItemFilter.filter(newText.toLowerCase());
     }
     // Returns true only when a filter was started.
-    return offerList!=null&&offerList.size()>0;
+    return searchItems!=null&&searchItems.size()>0;
   }
 
   @Override
@@ -117,18 +117,18 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
     return false;
   }
 
-  @Override public void setSearchItems(List<SearchItem> offersList) {
+  @Override public void setSearchItems(List<SearchItem> searchItems) {
     // Requires an ArrayList, because the cast fails on any other List. The presenter builds an
     // ArrayList.
-    offerList= (ArrayList<SearchItem>) offersList;
-    adapter.setOffers(offerList);
+    this.searchItems= (ArrayList<SearchItem>) searchItems;
+    adapter.setOffers(this.searchItems);
   }
 
   /**
    * android.widget.Filter calls performFiltering on a worker thread and publishResults on the UI
    * thread.
    */
-  private class HotelFilter extends Filter {
+  private class SearchItemFilter extends Filter {
 
     @Override protected FilterResults performFiltering(CharSequence searchQuery) {
       FilterResults results = new FilterResults();
@@ -140,7 +140,7 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
 
         String query = searchQuery.toString().toLowerCase();
 
-        for (SearchItem searchItem : offerList) {
+        for (SearchItem searchItem : searchItems) {
           if (searchItem.searchMatches(query)){
             filterList.add(searchItem);
           }
@@ -151,8 +151,8 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
         results.values = filterList;
         results.count = filterList.size();
       } else {
-        results.values = offerList;
-        results.count = offerList.size();
+        results.values = searchItems;
+        results.count = searchItems.size();
       }
 
       return results;

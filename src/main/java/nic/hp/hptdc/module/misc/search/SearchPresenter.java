@@ -35,11 +35,11 @@ public class SearchPresenter extends BasePresenter<SearchView> {
     // zip waits for all three sources and emits one combined list. If any source fails, the whole
     // search fails and the error message is shown.
     Observable.zip(getHotels(), getPackages(activity), hotelApi.getTours(activity),
-            (hotelSearchItems, offerSearchItems, tourResponse) -> {
+            (hotelSearchItems, offerSearchItems, tourSearchItems) -> {
               // The result order is offers, then tours, then hotels.
               List<SearchItem> searchItemList = new ArrayList<>();
               searchItemList.addAll(offerSearchItems);
-              searchItemList.addAll(tourResponse);
+              searchItemList.addAll(tourSearchItems);
               searchItemList.addAll(hotelSearchItems);
               return searchItemList;
             })

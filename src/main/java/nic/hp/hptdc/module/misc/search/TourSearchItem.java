@@ -14,9 +14,9 @@ public abstract class TourSearchItem  extends SearchItem {
   public abstract String tourName();
   public abstract String tourRoute();
 
-  public static TourSearchItem create(String circuit, String distance,String duration, String tourName,
-                                       String tourRoute) {
-    return new AutoValue_TourSearchItem(circuit,distance,duration,tourName,tourRoute);
+  public static TourSearchItem create(String tourName, String tourRoute,String distance, String duration,
+                                       String circuit) {
+    return new AutoValue_TourSearchItem(tourName,tourRoute,distance,duration,circuit);
   }
 
   /**
