@@ -68,7 +68,7 @@ public class RemoteConfig {
     public boolean getIsBlocked() {
         try {
             return LATEST_VERSION_VALUE
-                    < Long.valueOf(Long.parseLong(remoteConfig.getString(MIN_VERSION_KEY)));
+                    < Long.parseLong(remoteConfig.getString(MIN_VERSION_KEY));
         } catch (Exception exception) {
             Timber.e(exception);
         }
@@ -78,8 +78,7 @@ public class RemoteConfig {
     public boolean isLatestVersion() {
         try {
             return !(LATEST_VERSION_VALUE
-                    < Long.valueOf(
-                    Long.parseLong(remoteConfig.getString(LATEST_VERSION_KEY))));
+                    < Long.parseLong(remoteConfig.getString(LATEST_VERSION_KEY)));
         } catch (Exception exception) {
             Timber.e(exception);
         }

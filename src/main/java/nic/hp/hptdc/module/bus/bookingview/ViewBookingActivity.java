@@ -26,7 +26,7 @@ public class ViewBookingActivity extends BaseActivity {
 
     setContentView(R.layout.activity_fragment_holder);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     // The toolbar must be set as action bar just above, or getSupportActionBar can return null
     // here.

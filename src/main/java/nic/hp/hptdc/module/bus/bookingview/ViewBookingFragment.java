@@ -8,8 +8,7 @@ import nic.hp.hptdc.App;
 public class ViewBookingFragment extends AbsViewBookingFragment {
 
   public static ViewBookingFragment newInstance() {
-    ViewBookingFragment viewBookingFragment = new ViewBookingFragment();
-    return viewBookingFragment;
+    return new ViewBookingFragment();
   }
 
   @Override protected void initDependencies() {

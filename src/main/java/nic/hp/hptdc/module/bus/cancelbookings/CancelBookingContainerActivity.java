@@ -29,7 +29,7 @@ public class CancelBookingContainerActivity extends BaseActivity {
 
     setContentView(R.layout.activity_fragment_holder);
 
-    Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
     setSupportActionBar(toolbar);
     // Relies on the toolbar set just above, since without it getSupportActionBar can be null.
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);

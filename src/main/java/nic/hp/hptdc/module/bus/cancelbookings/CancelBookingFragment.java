@@ -8,8 +8,7 @@ import nic.hp.hptdc.App;
 public class CancelBookingFragment extends AbsCancelBookingFragment {
 
   public static CancelBookingFragment newInstance() {
-    CancelBookingFragment cancelBookFragment = new CancelBookingFragment();
-    return cancelBookFragment;
+    return new CancelBookingFragment();
   }
 
   @Override protected void initDependencies() {

@@ -41,7 +41,7 @@ public class PhotosAdapter extends PagerAdapter {
     View itemView =
         LayoutInflater.from(container.getContext()).inflate(R.layout.item_photo, container, false);
 
-    ImageView ivPhoto = (ImageView) itemView.findViewById(R.id.iv_photo);
+    ImageView ivPhoto = itemView.findViewById(R.id.iv_photo);
 
     Glide.with(ivPhoto.getContext()).load(photos[position]).centerCrop().into(ivPhoto);
 

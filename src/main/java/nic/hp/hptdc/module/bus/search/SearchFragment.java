@@ -23,8 +23,8 @@ public class SearchFragment extends AbsSearchFragment {
 
   @Override public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    vpPhotos = (ViewPager) view.findViewById(R.id.vp_photos);
-    indicator = (PageIndicatorView) view.findViewById(R.id.indicator);
+    vpPhotos = view.findViewById(R.id.vp_photos);
+    indicator = view.findViewById(R.id.indicator);
   }
 
   @Override public void onStart() {
