@@ -39,6 +39,6 @@ public class BookingInfoActivity extends AbsBookingInfoActivity {
     // The OK result reaches whoever opened this screen once it finishes. Checkout is then opened
     // with request code 201.
     setResult(RESULT_OK);
-    CheckoutActivity.start(this, 201, bookingRequest);
+    CheckoutActivity.start(this, REQUEST_CODE, bookingRequest);
   }
 }

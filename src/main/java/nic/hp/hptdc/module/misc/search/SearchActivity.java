@@ -54,7 +54,7 @@ public class SearchActivity extends ViewStubActivity implements androidx.appcomp
   protected void initDependencies() {
     App.get(this).getComponent().inject(this);
     // onReady and setSearchItems use the adapter created here.
-    adapter=new OfferAdapter(new SimpleDividerDecoration(this,1));
+    adapter=new OfferAdapter(new SimpleDividerDecoration(this,LinearLayoutManager.VERTICAL));
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
