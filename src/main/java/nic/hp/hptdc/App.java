@@ -12,7 +12,7 @@ import nic.hp.hptdc.di.module.ApplicationModule;
 
 /**
  * The application: builds the Dagger component that every screen injects from. Screen views are
- * logged (no analytics package is served here).
+ * logged.
  */
 public class App extends Application {
 
