@@ -11,7 +11,7 @@ import java.util.Map;
 import nic.hp.hptdc.data.model.HotelBooking;
 
 /**
- * Keeps bookingStatus and hotelBooking across state loss, so onReady sees the same values after
+ * Keeps bookingResult and hotelBooking across state loss, so onReady sees the same values after
  * the activity is recreated.
  */
 public class HotelBookingResultActivity$$Icepick<T extends HotelBookingResultActivity>
@@ -27,14 +27,14 @@ public class HotelBookingResultActivity$$Icepick<T extends HotelBookingResultAct
       return;
     }
     // The keys match the field names, so renaming a field means changing the key here and in save.
-    target.bookingStatus = H.getInt(state, "bookingStatus");
+    target.bookingResult = H.getInt(state, "bookingResult");
     target.hotelBooking = H.getParcelable(state, "hotelBooking");
     super.restore(target, state);
   }
 
   @Override public void save(T target, Bundle state) {
     super.save(target, state);
-    H.putInt(state, "bookingStatus", target.bookingStatus);
+    H.putInt(state, "bookingResult", target.bookingResult);
     H.putParcelable(state, "hotelBooking", target.hotelBooking);
   }
 }

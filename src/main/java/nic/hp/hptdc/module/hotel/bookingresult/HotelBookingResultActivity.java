@@ -52,7 +52,7 @@ public class HotelBookingResultActivity extends BaseActivity {
   @BindView(R.id.tv_primary_booking_status) TextView tvPrimary;
   @BindView(R.id.tv_secondary_booking_status) TextView tvSecondary;
 
-  int bookingStatus;
+  int bookingResult;
   HotelBooking hotelBooking;
 
   /**
@@ -81,7 +81,7 @@ public class HotelBookingResultActivity extends BaseActivity {
     // When the extra is absent this is null, and onReady then hides the details panel.
     hotelBooking = intentExtras.getParcelable(INTENT_HOTEL_BOOKING);
     // A missing result extra reads as 0, so it is treated as failure.
-    bookingStatus = intentExtras.getInt(INTENT_BOOKING_RESULT);
+    bookingResult = intentExtras.getInt(INTENT_BOOKING_RESULT);
   }
 
   @Override public void onStart() {
@@ -105,7 +105,7 @@ public class HotelBookingResultActivity extends BaseActivity {
     String secondaryStatus = "";
     int backgroundColor;
     // Only the exact value 1023 counts as success.
-    if (bookingStatus == 1023) {
+    if (bookingResult == 1023) {
       primaryStatus = "Booking Success";
       backgroundColor = ContextCompat.getColor(this, R.color.colorGreen);
     } else {
@@ -127,7 +127,7 @@ public class HotelBookingResultActivity extends BaseActivity {
       return;
     }
 
-    if (bookingStatus == 1023) {
+    if (bookingResult == 1023) {
       secondaryStatus = "A copy of ticket has been mailed to " + hotelBooking.email()
           + " and a SMS has been sent to " + hotelBooking.mobile();
       tvSecondary.setText(secondaryStatus);

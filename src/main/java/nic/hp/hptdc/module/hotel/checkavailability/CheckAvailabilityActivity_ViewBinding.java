@@ -22,11 +22,11 @@ public class CheckAvailabilityActivity_ViewBinding implements Unbinder {
   /**
    * Clicked views are kept so unbind can detach their listeners.
    */
-  private View view2131362466;
+  private View bookRoomsView;
 
-  private View view2131362104;
+  private View checkInView;
 
-  private View view2131362105;
+  private View checkOutView;
 
   public CheckAvailabilityActivity_ViewBinding(CheckAvailabilityActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -42,7 +42,7 @@ public class CheckAvailabilityActivity_ViewBinding implements Unbinder {
     target.rcvRoomType = Utils.findRequiredViewAsType(source, R.id.rcv_room_type, "field 'rcvRoomType'", RecyclerView.class);
     target.msvRoomType = Utils.findRequiredViewAsType(source, R.id.msv_room_type, "field 'msvRoomType'", MultiStateView.class);
     view = Utils.findRequiredView(source, R.id.tv_book_rooms, "method 'onNextClicked'");
-    view2131362466 = view;
+    bookRoomsView = view;
     // Debouncing drops rapid repeat taps, so a quick double tap fires the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class CheckAvailabilityActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_check_in, "method 'onCheckInClicked'");
-    view2131362104 = view;
+    checkInView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,7 +59,7 @@ public class CheckAvailabilityActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ll_check_out, "method 'onCheckOutClicked'");
-    view2131362105 = view;
+    checkOutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,11 +82,11 @@ public class CheckAvailabilityActivity_ViewBinding implements Unbinder {
     target.msvRoomType = null;
 
     // Removing the listeners means these views no longer reference the activity.
-    view2131362466.setOnClickListener(null);
-    view2131362466 = null;
-    view2131362104.setOnClickListener(null);
-    view2131362104 = null;
-    view2131362105.setOnClickListener(null);
-    view2131362105 = null;
+    bookRoomsView.setOnClickListener(null);
+    bookRoomsView = null;
+    checkInView.setOnClickListener(null);
+    checkInView = null;
+    checkOutView.setOnClickListener(null);
+    checkOutView = null;
   }
 }

@@ -7,5 +7,5 @@ public interface ConfirmBookingView extends BaseView {
     /**
      * Receives the hold id after a successful hold request.
      */
-    void setHoldId(int key);
+    void setHoldId(int holdId);
 }

@@ -51,7 +51,7 @@ public class HotelDetailsActivity extends ViewStateActivity
   private static final String INTENT_HOTEL_ID = "intent_hotel_id";
   private static final String INTENT_HOTEL_FARE = "intent_hotel_fare";
 
-  public static void start(Context context, Date checkInDate, Date checkOutDate, int selectedId,
+  public static void start(Context context, Date checkInDate, Date checkOutDate, int hotelId,
                            double fare) {
     Intent starter = new Intent(context, HotelDetailsActivity.class);
     // With no check-in date, the stay becomes today through tomorrow and any given check-out date
@@ -71,7 +71,7 @@ public class HotelDetailsActivity extends ViewStateActivity
     // objects.
     starter.putExtra(INTENT_CHECK_IN_DATE, checkInDate.getTime());
     starter.putExtra(INTENT_CHECK_OUT_DATE, checkOutDate.getTime());
-    starter.putExtra(INTENT_HOTEL_ID, selectedId);
+    starter.putExtra(INTENT_HOTEL_ID, hotelId);
     starter.putExtra(INTENT_HOTEL_FARE, fare);
 
     context.startActivity(starter);
@@ -214,16 +214,16 @@ public class HotelDetailsActivity extends ViewStateActivity
 
   @OnClick(R.id.tv_show_more) public void showMore(View view) {
     if (view instanceof TextView) {
-      TextView text = (TextView) view;
+      TextView showMoreButton = (TextView) view;
 
       // The toggle depends on the button's current label, compared case-insensitively. The
       // collapsed state shows two lines.
-      if (text.getText().toString().equalsIgnoreCase("Show more")) {
+      if (showMoreButton.getText().toString().equalsIgnoreCase("Show more")) {
         tvDescription.setMaxLines(Integer.MAX_VALUE);
-        text.setText("Show less");
+        showMoreButton.setText("Show less");
       } else {
         tvDescription.setMaxLines(2);
-        text.setText("Show more");
+        showMoreButton.setText("Show more");
       }
     }
   }

@@ -50,8 +50,8 @@ class ImagePagerAdapter extends PagerAdapter {
     container.removeView((View) object);
   }
 
-  @Override public boolean isViewFromObject(View view, Object o) {
+  @Override public boolean isViewFromObject(View view, Object object) {
     // The key is the view itself, so the check is plain identity.
-    return view == o;
+    return view == object;
   }
 }

@@ -79,12 +79,12 @@ public class GuestDetailActivity extends ViewStubActivity {
   }
 
   @Override
-  protected void initIntentExtras(Bundle savedInstanceState) {
+  protected void initIntentExtras(Bundle intentExtras) {
     // Reads the same four keys that start() puts into the intent.
-    hotel = savedInstanceState.getParcelable(INTENT_HOTEL);
-    rooms = savedInstanceState.getParcelableArrayList(INTENT_ROOM_LIST);
-    checkIn = savedInstanceState.getString(INTENT_CHECK_IN_DATE);
-    checkOut = savedInstanceState.getString(INTENT_CHECK_OUT_DATE);
+    hotel = intentExtras.getParcelable(INTENT_HOTEL);
+    rooms = intentExtras.getParcelableArrayList(INTENT_ROOM_LIST);
+    checkIn = intentExtras.getString(INTENT_CHECK_IN_DATE);
+    checkOut = intentExtras.getString(INTENT_CHECK_OUT_DATE);
   }
 
   @Override public void onStart() {

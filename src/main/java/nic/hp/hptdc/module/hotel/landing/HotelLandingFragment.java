@@ -98,8 +98,8 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       HotelSearchResultActivity.start(getActivity(), recentSearch.fromDate(),
           recentSearch.toDate(), tempDestination);
     });
-    LinearLayoutManager llRecentSearch = new LinearLayoutManager(getContext());
-    rvRecentSearch.setLayoutManager(llRecentSearch);
+    LinearLayoutManager recentSearchLayoutManager = new LinearLayoutManager(getContext());
+    rvRecentSearch.setLayoutManager(recentSearchLayoutManager);
     rvRecentSearch.setAdapter(adapter);
 
     // Top hotels use a window from now to the same time tomorrow.
@@ -109,9 +109,9 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
     Date to = new Date(cal.getTimeInMillis());
 
     topHotelsAdapter = new HotelsAdapter(true,false, from , to);
-    LinearLayoutManager llTopHotels =new LinearLayoutManager(getContext());
-    llTopHotels.setOrientation(LinearLayoutManager.HORIZONTAL);
-    rcvTopHotels.setLayoutManager(llTopHotels);
+    LinearLayoutManager topHotelsLayoutManager =new LinearLayoutManager(getContext());
+    topHotelsLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+    rcvTopHotels.setLayoutManager(topHotelsLayoutManager);
     rcvTopHotels.setAdapter(topHotelsAdapter);
   }
 
@@ -140,18 +140,18 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
     // check-in picker gets one day fewer than the check-out picker, which keeps room for a night.
     int maxDays = (int) (DATE_31_03_2021_IN_SECS - (Calendar.getInstance().getTimeInMillis() / 1000)) / ONE_DAY_IN_SECS;
     DatePickerDialog datePickerDialog = DatePickerDialog.getInstance(checkInDate, checkOutDate, 1, maxDays -1);
-    datePickerDialog.setRangeSetListener(false, (date, date2) -> {
-      checkInDate = date;
+    datePickerDialog.setRangeSetListener(false, (startDate, endDate) -> {
+      checkInDate = startDate;
 
       // If check-out does not fall after the new check-in day, it moves to the day after check-in.
       // Whole days are compared, as the picker does. With no check-out yet, today stands in for it.
-      Calendar currentDateCal = Calendar.getInstance();
-      currentDateCal.setTime(date);
+      Calendar checkInDateCal = Calendar.getInstance();
+      checkInDateCal.setTime(startDate);
       Calendar checkOutDateCal = Calendar.getInstance();
       checkOutDateCal.setTime(checkOutDate == null? new Date() : checkOutDate);
 
-      if (!CalendarDay.from(currentDateCal).isBefore(CalendarDay.from(checkOutDateCal))) {
-        checkOutDateCal.setTime(date);
+      if (!CalendarDay.from(checkInDateCal).isBefore(CalendarDay.from(checkOutDateCal))) {
+        checkOutDateCal.setTime(startDate);
         checkOutDateCal.add(Calendar.DAY_OF_YEAR, 1);
         checkOutDate = new Date(checkOutDateCal.getTimeInMillis());
         tvCheckOut.setText(DateUtil.formatDate(checkOutDate));
@@ -176,21 +176,21 @@ public class HotelLandingFragment extends ViewStateFragment implements HotelLand
       showToast("Select check-in date!");
       return;
     } else if (checkOutDate == null) {
-      Calendar currentDateCal = Calendar.getInstance();
-      currentDateCal.setTime(checkInDate);
-      currentDateCal.add(Calendar.DAY_OF_YEAR, 1);
-      checkOutDate = new Date(currentDateCal.getTimeInMillis());
+      Calendar defaultCheckOutCal = Calendar.getInstance();
+      defaultCheckOutCal.setTime(checkInDate);
+      defaultCheckOutCal.add(Calendar.DAY_OF_YEAR, 1);
+      checkOutDate = new Date(defaultCheckOutCal.getTimeInMillis());
     }
 
     DatePickerDialog datePickerDialog = DatePickerDialog.getInstance(checkInDate, checkOutDate, 1, maxDays);
 
     datePickerDialog.setRangeSetListener(true, (startDate, endDate) -> {
-      Calendar starDateCal = Calendar.getInstance();
-      starDateCal.setTime(checkInDate);
+      Calendar checkInDateCal = Calendar.getInstance();
+      checkInDateCal.setTime(checkInDate);
       Calendar endDateCal = Calendar.getInstance();
       endDateCal.setTime(endDate);
       // An end day that is not after check-in is ignored, and the previous check-out stays.
-      if (!CalendarDay.from(starDateCal).isBefore(CalendarDay.from(endDateCal))) {
+      if (!CalendarDay.from(checkInDateCal).isBefore(CalendarDay.from(endDateCal))) {
         return;
       }
 

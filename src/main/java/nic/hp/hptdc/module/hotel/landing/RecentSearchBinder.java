@@ -42,8 +42,8 @@ class RecentSearchBinder extends ItemBinder<HotelRecentSearch, RecentSearchBinde
   /**
    * The adapter uses this check to route items to this binder.
    */
-  @Override public boolean canBindData(Object o) {
-    return o instanceof HotelRecentSearch;
+  @Override public boolean canBindData(Object item) {
+    return item instanceof HotelRecentSearch;
   }
 
   static class ViewHolder extends BaseViewHolder<HotelRecentSearch> {

@@ -25,20 +25,20 @@ public class OfferAdapter extends RecyclerAdapter {
    * equal offers. Offers 20, 10, 10 become: "10% Offer", hotel, hotel, "20% Offer", hotel.
    */
   public void setOffers(List<OfferHotel> offerList) {
-    Collections.sort(offerList, (offer, t1) -> (offer.offer() > t1.offer()) ? 1 : (offer.offer() == t1.offer()) ? 0 : -1);
+    Collections.sort(offerList, (first, second) -> (first.offer() > second.offer()) ? 1 : (first.offer() == second.offer()) ? 0 : -1);
     List<OfferHotel> updatedList = new ArrayList<>();
 
     // a header row is inserted before each group of hotels with the same offer
     int index = 0;
-    for (OfferHotel branch : offerList) {
-      if (index == 0 || offerList.get(index - 1).offer() != branch.offer()) {
+    for (OfferHotel hotel : offerList) {
+      if (index == 0 || offerList.get(index - 1).offer() != hotel.offer()) {
         // Header rows are OfferHotel items with id -1 and city "Offer". The binders tell headers
         // from hotels by that city value.
-        updatedList.add(OfferHotel.create(-1, branch.offer() + "% Offer", "Offer", branch.offer()));
+        updatedList.add(OfferHotel.create(-1, hotel.offer() + "% Offer", "Offer", hotel.offer()));
       }
 
       index++;
-      updatedList.add(branch);
+      updatedList.add(hotel);
     }
 
     offers.set(updatedList);

@@ -35,9 +35,9 @@ class OfferBinder extends ItemBinder<OfferHotel, OfferBinder.ViewHolder> {
     holder.tvHotel.setText(offerHotel.hotelName());
   }
 
-  @Override public boolean canBindData(Object o) {
+  @Override public boolean canBindData(Object item) {
     // Rows with city "Offer" are headers and go to OfferHeaderBinder instead.
-    return o instanceof OfferHotel && !((OfferHotel) o).city().equals("Offer");
+    return item instanceof OfferHotel && !((OfferHotel) item).city().equals("Offer");
   }
 
   static class ViewHolder extends BaseViewHolder<OfferHotel> {
@@ -48,7 +48,7 @@ class OfferBinder extends ItemBinder<OfferHotel, OfferBinder.ViewHolder> {
       super(view);
       ButterKnife.bind(this, view);
       // Only the hotel id is passed, along with null, null and 0.0 as the other arguments.
-      setItemClickListener((view1, hotel) -> HotelDetailsActivity.start(view1.getContext(), null, null, hotel.hotelId(), 0.0));
+      setItemClickListener((clickedView, hotel) -> HotelDetailsActivity.start(clickedView.getContext(), null, null, hotel.hotelId(), 0.0));
     }
   }
 }

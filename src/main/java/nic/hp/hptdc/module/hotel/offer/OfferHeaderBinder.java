@@ -29,10 +29,10 @@ public class OfferHeaderBinder extends ItemBinder<OfferHotel, OfferHeaderBinder.
     holder.tvHeader.setText(offerHotel.hotelName());
   }
 
-  @Override public boolean canBindData(Object o) {
+  @Override public boolean canBindData(Object item) {
     // This is the exact complement of OfferBinder's check, so every OfferHotel row matches one
     // binder.
-    return o instanceof OfferHotel && ((OfferHotel) o).city().equals("Offer");
+    return item instanceof OfferHotel && ((OfferHotel) item).city().equals("Offer");
   }
 
   static class ViewHolder extends BaseViewHolder<OfferHotel> {

@@ -12,9 +12,9 @@ public interface OfferView extends BaseView {
     void setOffers(List<OfferHotel> offerHotels);
 
     /**
-     * Pairs the description text with the offer code it belongs to.
+     * Pairs the description text with the offer title it belongs to.
      */
-    void setOfferDescription(String offerCode,String offerDescription);
+    void setOfferDescription(String title,String offerDescription);
 
 
 

@@ -34,7 +34,7 @@ public class FooterBinder extends ItemBinder<String, FooterBinder.ViewHolder> {
     }
 
     @Override
-    public void bind(FooterBinder.ViewHolder viewHolder, String s) {
+    public void bind(FooterBinder.ViewHolder viewHolder, String item) {
 
 
     }

@@ -54,8 +54,8 @@ public class RoomSelectionBinder extends ItemBinder<SelectedRoom, RoomSelectionB
     }
 
     @Override
-    public boolean canBindData(Object o) {
-        return o instanceof SelectedRoom;
+    public boolean canBindData(Object item) {
+        return item instanceof SelectedRoom;
     }
 
     static class ViewHolder extends BaseViewHolder<SelectedRoom> {

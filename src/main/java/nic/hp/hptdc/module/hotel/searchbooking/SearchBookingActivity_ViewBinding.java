@@ -17,7 +17,7 @@ public class SearchBookingActivity_ViewBinding implements Unbinder {
   /**
    * Kept so unbind() can remove the click listener set below.
    */
-  private View view2131361905;
+  private View viewBookingDetailsView;
 
   public SearchBookingActivity_ViewBinding(SearchBookingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -31,7 +31,7 @@ public class SearchBookingActivity_ViewBinding implements Unbinder {
     target.tilBookingId = Utils.findRequiredViewAsType(source, R.id.til_booking_id, "field 'tilBookingId'", TextInputLayout.class);
     target.tvResponse = Utils.findRequiredViewAsType(source, R.id.tv_response, "field 'tvResponse'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btn_view_booking_details, "method 'onViewBookingsClicked'");
-    view2131361905 = view;
+    viewBookingDetailsView = view;
     // Debouncing drops rapid repeat taps, so a quick double tap does not start two searches.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class SearchBookingActivity_ViewBinding implements Unbinder {
     target.tilBookingId = null;
     target.tvResponse = null;
 
-    view2131361905.setOnClickListener(null);
-    view2131361905 = null;
+    viewBookingDetailsView.setOnClickListener(null);
+    viewBookingDetailsView = null;
   }
 }

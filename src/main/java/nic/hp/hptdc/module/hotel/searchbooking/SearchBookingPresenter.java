@@ -18,12 +18,12 @@ public class SearchBookingPresenter extends BasePresenter<SearchBookingView> {
     this.hotelApi = hotelApi;
   }
 
-  void searchBooking(int searchId) {
+  void searchBooking(int bookingId) {
     // Progress stays up until a response or an error arrives.
     showProgress();
     // subscribeOn applies wherever it sits in the chain: the request runs on the io scheduler and
     // results arrive on the main thread.
-    addToSubscription(hotelApi.getBooking(searchId).observeOn(AndroidSchedulers.mainThread())
+    addToSubscription(hotelApi.getBooking(bookingId).observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
 
         .subscribe(response -> {

@@ -50,13 +50,13 @@ public class HotelSearchResultActivity extends ViewStubActivity implements Hotel
 
     // Without a check-in date, search from today to tomorrow
     if (checkInDate == null) {
-      Calendar c = Calendar.getInstance();
-      final long currentDate = c.getTimeInMillis();
+      Calendar calendar = Calendar.getInstance();
+      final long currentDate = calendar.getTimeInMillis();
       checkInDate = new Date(currentDate);
       // Adding to DAY_OF_YEAR rolls over month and year, e.g. 31 Dec 18:00 gives 1 Jan 18:00; any
       // check-out date passed in is replaced.
-      c.add(Calendar.DAY_OF_YEAR, 1);
-      checkOutDate = new Date(c.getTimeInMillis());
+      calendar.add(Calendar.DAY_OF_YEAR, 1);
+      checkOutDate = new Date(calendar.getTimeInMillis());
     }
 
     HotelSearchResultActivity.start(context, checkInDate.getTime(), checkOutDate.getTime(), city);
@@ -82,10 +82,10 @@ public class HotelSearchResultActivity extends ViewStubActivity implements Hotel
   /**
    * Keys must match those written in start(); a missing date reads as 0, i.e. 1 Jan 1970 UTC.
    */
-  @Override protected void initIntentExtras(Bundle savedInstanceState) {
-    checkInDate = new Date(savedInstanceState.getLong(INTENT_CHECK_IN_DATE));
-    checkOutDate = new Date(savedInstanceState.getLong(INTENT_CHECK_OUT_DATE));
-    destination = savedInstanceState.getParcelable(INTENT_DESTINATION_CITY);
+  @Override protected void initIntentExtras(Bundle intentExtras) {
+    checkInDate = new Date(intentExtras.getLong(INTENT_CHECK_IN_DATE));
+    checkOutDate = new Date(intentExtras.getLong(INTENT_CHECK_OUT_DATE));
+    destination = intentExtras.getParcelable(INTENT_DESTINATION_CITY);
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
