@@ -5,12 +5,8 @@ import android.os.Bundle;
 import icepick.Bundler;
 import icepick.Injector;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import nic.hp.hptdc.data.model.Hotel;
-import nic.hp.hptdc.data.model.RoomDetail;
 
 public class CheckAvailabilityActivity$$Icepick<T extends nic.hp.hptdc.module.hotel.checkavailability.CheckAvailabilityActivity> extends Injector.Object<T> {
   private static final Map<java.lang.String, Bundler<?>> BUNDLERS = new HashMap<>();
@@ -21,13 +17,13 @@ public class CheckAvailabilityActivity$$Icepick<T extends nic.hp.hptdc.module.ho
     if (state == null) {
       return;
     }
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
+    target.hotel = H.getParcelable(state, "hotel");
     target.minFare = H.getDouble(state, "minFare");
     // Dates go through Serializable; the other fields go through Parcelable or primitives.
-    target.checkInDate = (Date) H.getSerializable(state, "checkInDate");
-    target.checkOutDate = (Date) H.getSerializable(state, "checkOutDate");
+    target.checkInDate = H.getSerializable(state, "checkInDate");
+    target.checkOutDate = H.getSerializable(state, "checkOutDate");
     target.totalRooms = H.getInt(state, "totalRooms");
-    target.selectedRoom = (RoomDetail) H.getParcelable(state, "selectedRoom");
+    target.selectedRoom = H.getParcelable(state, "selectedRoom");
     // Superclass state is restored after this class's fields, and in save it is stored before
     // them.
     super.restore(target, state);

@@ -8,8 +8,6 @@ import icepick.Injector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nic.hp.hptdc.data.model.Hotel;
-
 public class CheckoutActivity$$Icepick<T extends CheckoutActivity> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
   private static final Injector.Helper H = new Injector.Helper("nic.hp.hptdc.module.hotel.checkout.CheckoutActivity$$Icepick.", BUNDLERS);
@@ -20,7 +18,7 @@ public class CheckoutActivity$$Icepick<T extends CheckoutActivity> extends Injec
       return;
     }
     // Keys must match those in save; a new @State field needs an entry in both methods.
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
+    target.hotel = H.getParcelable(state, "hotel");
     target.rooms = H.getParcelableArrayList(state, "rooms");
     target.name = H.getString(state, "name");
     target.mobile = H.getString(state, "mobile");

@@ -42,15 +42,15 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
         .subscribe(response -> {
           if (showContent()) {
             if (response.isSuccess()) {
-              ((CheckoutView) view).setPaymentId(response.getId());
+              view.setPaymentId(response.getId());
             } else {
-              ((CheckoutView) view).setHoldError();
+              view.setHoldError();
             }
           }
         }, new ErrorAction() {
           @Override protected void handleError(Throwable error) {
             if (isViewAttached()) {
-              ((CheckoutView) view).setHoldError();
+              view.setHoldError();
             }
           }
         }));
@@ -70,17 +70,17 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
             // A false result shows the server message and then a confirm error, 1024. A thrown
             // error instead reports a hold error, 1022, with a fixed message.
             if(response.getData()){
-              ((CheckoutView) view).setConfirmSuccess();
+              view.setConfirmSuccess();
             }else {
-              ((CheckoutView) view).showToast(response.getErrorMessage());
-              ((CheckoutView) view).setConfirmError();
+              view.showToast(response.getErrorMessage());
+              view.setConfirmError();
             }
           }
         }, new ErrorAction(){
           @Override protected void handleError(Throwable error) {
             if(isViewAttached()){
-              ((CheckoutView) view).showToast("Unknown error! Unable book rooms!");
-              ((CheckoutView) view).setHoldError();
+              view.showToast("Unknown error! Unable book rooms!");
+              view.setHoldError();
             }
           }
         }));

@@ -8,8 +8,6 @@ import icepick.Injector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nic.hp.hptdc.data.model.Hotel;
-
 public class ConfirmBookingActivity$$Icepick<T extends ConfirmBookingActivity> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
 
@@ -19,7 +17,7 @@ public class ConfirmBookingActivity$$Icepick<T extends ConfirmBookingActivity> e
     // There is no saved state on first creation, so the fields keep the values read from the
     // intent extras.
     if (state == null) return;
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
+    target.hotel = H.getParcelable(state, "hotel");
     target.rooms = H.getParcelableArrayList(state, "rooms");
     target.title = H.getString(state, "title");
     target.name = H.getString(state, "name");

@@ -5,11 +5,8 @@ import android.os.Bundle;
 import icepick.Bundler;
 import icepick.Injector;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import nic.hp.hptdc.data.model.Hotel;
 
 public class HotelDetailsActivity$$Icepick<T extends HotelDetailsActivity> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
@@ -22,9 +19,9 @@ public class HotelDetailsActivity$$Icepick<T extends HotelDetailsActivity> exten
     }
     target.hotelId = H.getInt(state, "hotelId");
     target.minFare = H.getDouble(state, "minFare");
-    target.checkInDate = (Date) H.getSerializable(state, "checkInDate");
-    target.checkOutDate = (Date) H.getSerializable(state, "checkOutDate");
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
+    target.checkInDate = H.getSerializable(state, "checkInDate");
+    target.checkOutDate = H.getSerializable(state, "checkOutDate");
+    target.hotel = H.getParcelable(state, "hotel");
     // Superclass state is restored after these fields but saved before them.
     super.restore(target, state);
   }

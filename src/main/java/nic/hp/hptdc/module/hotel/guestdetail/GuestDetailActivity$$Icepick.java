@@ -8,8 +8,6 @@ import icepick.Injector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nic.hp.hptdc.data.model.Hotel;
-
 /**
  * Icepick saves the hotel, room list and both dates into instance state and restores them, keyed
  * by field name under the helper's class-name prefix.
@@ -22,7 +20,7 @@ public class GuestDetailActivity$$Icepick<T extends GuestDetailActivity> extends
   @Override public void restore(T target, Bundle state) {
     // A null bundle means there is no saved state, so the fields keep their current values.
     if (state == null) return;
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
+    target.hotel = H.getParcelable(state, "hotel");
     target.rooms = H.getParcelableArrayList(state, "rooms");
     target.checkIn = H.getString(state, "checkIn");
     target.checkOut = H.getString(state, "checkOut");

@@ -2,12 +2,9 @@ package nic.hp.hptdc.module.hotel.landing;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.City;
-
 import icepick.Bundler;
 import icepick.Injector;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,9 +21,9 @@ public class HotelLandingFragment$$Icepick<T extends HotelLandingFragment> exten
     // No bundle means a fresh start. The fields stay null, and onReady then fetches cities.
     if (state == null) return;
     target.cities = H.getParcelableArrayList(state, "cities");
-    target.checkInDate = (Date) H.getSerializable(state, "checkInDate");
-    target.checkOutDate = (Date) H.getSerializable(state, "checkOutDate");
-    target.destination = (City) H.getParcelable(state, "destination");
+    target.checkInDate = H.getSerializable(state, "checkInDate");
+    target.checkOutDate = H.getSerializable(state, "checkOutDate");
+    target.destination = H.getParcelable(state, "destination");
     super.restore(target, state);
   }
 

@@ -8,9 +8,6 @@ import icepick.Injector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nic.hp.hptdc.data.model.Hotel;
-import nic.hp.hptdc.data.model.RoomDetail;
-
 /**
  * Saves and restores the activity's hotel, room and date fields across recreation.
  */
@@ -27,8 +24,8 @@ public class RoomSelectionActivity$$Icepick<T extends RoomSelectionActivity> ext
       return;
     }
     // Keys must match the ones written in save.
-    target.hotel = (Hotel) H.getParcelable(state, "hotel");
-    target.availability = (RoomDetail) H.getParcelable(state, "availability");
+    target.hotel = H.getParcelable(state, "hotel");
+    target.availability = H.getParcelable(state, "availability");
     target.checkIn = H.getString(state, "checkIn");
     target.checkOut = H.getString(state, "checkOut");
     super.restore(target, state);

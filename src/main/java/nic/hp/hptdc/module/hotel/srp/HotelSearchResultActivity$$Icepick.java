@@ -2,12 +2,9 @@ package nic.hp.hptdc.module.hotel.srp;
 
 import android.os.Bundle;
 
-import com.fendadex.microid.coreapi.model.City;
-
 import icepick.Bundler;
 import icepick.Injector;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,9 +19,9 @@ public class HotelSearchResultActivity$$Icepick<T extends HotelSearchResultActiv
   @Override public void restore(T target, Bundle state) {
     // With no saved state, the fields keep their current values.
     if (state == null) return;
-    target.checkInDate = (Date) H.getSerializable(state, "checkInDate");
-    target.checkOutDate = (Date) H.getSerializable(state, "checkOutDate");
-    target.destination = (City) H.getParcelable(state, "destination");
+    target.checkInDate = H.getSerializable(state, "checkInDate");
+    target.checkOutDate = H.getSerializable(state, "checkOutDate");
+    target.destination = H.getParcelable(state, "destination");
     super.restore(target, state);
   }
 

@@ -51,8 +51,7 @@ public class HotelSearchResultActivity extends ViewStubActivity implements Hotel
     // Without a check-in date, search from today to tomorrow
     if (checkInDate == null) {
       Calendar calendar = Calendar.getInstance();
-      final long currentDate = calendar.getTimeInMillis();
-      checkInDate = new Date(currentDate);
+      checkInDate = new Date(calendar.getTimeInMillis());
       // Adding to DAY_OF_YEAR rolls over month and year, e.g. 31 Dec 18:00 gives 1 Jan 18:00; any
       // check-out date passed in is replaced.
       calendar.add(Calendar.DAY_OF_YEAR, 1);

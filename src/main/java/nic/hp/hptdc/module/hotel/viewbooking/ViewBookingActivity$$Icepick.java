@@ -8,8 +8,6 @@ import icepick.Injector;
 import java.util.HashMap;
 import java.util.Map;
 
-import nic.hp.hptdc.data.model.HotelBooking;
-
 public class ViewBookingActivity$$Icepick<T extends nic.hp.hptdc.module.hotel.viewbooking.ViewBookingActivity> extends Injector.Object<T> {
   private static final Map<String, Bundler<?>> BUNDLERS = new HashMap<>();
 
@@ -22,7 +20,7 @@ public class ViewBookingActivity$$Icepick<T extends nic.hp.hptdc.module.hotel.vi
       return;
     }
     // This key must match the one written in save().
-    target.hotelBooking = (HotelBooking) H.getParcelable(state, "hotelBooking");
+    target.hotelBooking = H.getParcelable(state, "hotelBooking");
     super.restore(target, state);
   }
 
