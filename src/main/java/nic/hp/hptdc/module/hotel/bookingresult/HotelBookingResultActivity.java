@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.fendadex.microid.corebase.BaseActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.corecommon.util.TextFormatterUtil;
 
 import nic.hp.hptdc.App;
@@ -105,7 +106,7 @@ public class HotelBookingResultActivity extends BaseActivity {
     String secondaryStatus = "";
     int backgroundColor;
     // Only the exact value 1023 counts as success.
-    if (bookingResult == 1023) {
+    if (bookingResult == TransactionCode.SUCCESS) {
       primaryStatus = "Booking Success";
       backgroundColor = ContextCompat.getColor(this, R.color.colorGreen);
     } else {
@@ -127,7 +128,7 @@ public class HotelBookingResultActivity extends BaseActivity {
       return;
     }
 
-    if (bookingResult == 1023) {
+    if (bookingResult == TransactionCode.SUCCESS) {
       secondaryStatus = "A copy of ticket has been mailed to " + hotelBooking.email()
           + " and a SMS has been sent to " + hotelBooking.mobile();
       tvSecondary.setText(secondaryStatus);

@@ -293,24 +293,24 @@ public class CheckAvailabilityActivity extends ViewStubActivity
 
   @Override
   public void showProgress() {
-    msvRoomType.setViewState(3);
+    msvRoomType.setViewState(MultiStateView.VIEW_STATE_LOADING);
   }
 
   @Override
   public void showError(String message) {
-    msvRoomType.setViewState(1);
+    msvRoomType.setViewState(MultiStateView.VIEW_STATE_ERROR);
     msvRoomType.setErrorMessage(message);
   }
 
   @Override
   public void showEmpty(String message) {
-    msvRoomType.setViewState(2);
+    msvRoomType.setViewState(MultiStateView.VIEW_STATE_EMPTY);
     msvRoomType.setEmptyMessage(message);
   }
 
   @Override
   public void showContent() {
-    msvRoomType.setViewState(0);
+    msvRoomType.setViewState(MultiStateView.VIEW_STATE_CONTENT);
   }
 
   @Override

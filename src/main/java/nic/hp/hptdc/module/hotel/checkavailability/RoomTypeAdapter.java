@@ -21,7 +21,7 @@ class RoomTypeAdapter extends SelectableAdapter {
     roomTypeDataListManager.setItemSelectionChangedListener(roomDetailItemSelectionChangedListener);
     this.registerBinder(new RoomTypeBinder());
     // single selection
-    setSelectionMode(1);
+    setSelectionMode(SelectableAdapter.SELECTION_MODE_SINGLE);
   }
 
   public void addData(List<RoomDetail> roomDetails) {

@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.corecommon.util.DateUtil;
 
 import icepick.State;
@@ -172,7 +173,7 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
   }
 
   private void cancelTransaction() {
-    setResult(1021);
+    setResult(TransactionCode.PAYMENT_CANCELLED);
     finish();
   }
 
@@ -213,7 +214,7 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
           } else if (url.startsWith(WEBVIEW_BASE_URL + "unknown")) {
             cancelTransaction();
           } else if (url.startsWith(WEBVIEW_BASE_URL + "fail")) {
-            finishWithCode(1025);
+            finishWithCode(TransactionCode.PAYMENT_ERROR);
           }
         }
       }
@@ -227,17 +228,17 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
   }
 
   @Override public void setHoldError() {
-    setResult(1022);
+    setResult(TransactionCode.HOLD_ERROR);
     finish();
   }
 
   @Override public void setConfirmSuccess() {
     // Pop activity with confirmation signal
-    finishWithCode(1023);
+    finishWithCode(TransactionCode.SUCCESS);
   }
 
   @Override public void setConfirmError() {
-    finishWithCode(1024);
+    finishWithCode(TransactionCode.PARTIAL_BOOKING);
   }
 
   /**

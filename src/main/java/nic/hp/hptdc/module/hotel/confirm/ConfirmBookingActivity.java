@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ahamed.multiviewadapter.DataListManager;
 import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.corebase.ViewStubActivity;
+import com.fendadex.microid.corecommon.annotation.TransactionCode;
 import com.fendadex.microid.corecommon.util.TextFormatterUtil;
 
 import java.util.ArrayList;
@@ -184,7 +185,7 @@ public class ConfirmBookingActivity extends ViewStubActivity implements ConfirmB
         super.onActivityResult(requestCode, resultCode, data);
 
         // Checkout finished with either of its two completion result codes
-        if (requestCode == 100 && (resultCode == 1024 || resultCode == 1023)) {
+        if (requestCode == 100 && (resultCode == TransactionCode.PARTIAL_BOOKING || resultCode == TransactionCode.SUCCESS)) {
             // Passes completion back to the screen that opened this one and closes. Any other
             // result keeps this screen open so the user can try again.
             setResult(RESULT_OK);

@@ -61,7 +61,7 @@ public class OfferActivity extends ViewStubActivity
     App.get(this).getComponent().inject(this);
     // The adapter is built here with a 1-unit divider decoration, before onReady sets it on the
     // list.
-    adapter = new OfferAdapter(new SimpleDividerDecoration(this, 1));
+    adapter = new OfferAdapter(new SimpleDividerDecoration(this, LinearLayoutManager.VERTICAL));
   }
 
   @Override protected void onRetry() {
