@@ -57,8 +57,8 @@ public class HotelBookingResultActivity extends BaseActivity {
   HotelBooking hotelBooking;
 
   /**
-   * A bookingResult of 1023 is success and every other value is failure. hotelBooking may be null,
-   * which hides the details panel.
+   * A bookingResult of TransactionCode.SUCCESS is success and every other value is failure.
+   * hotelBooking may be null, which hides the details panel.
    */
   public static void start(Context context, int bookingResult, HotelBooking hotelBooking) {
     Intent starter = new Intent(context, HotelBookingResultActivity.class);
@@ -105,7 +105,7 @@ public class HotelBookingResultActivity extends BaseActivity {
     // Starts empty so the success text can be built once a booking is known to exist.
     String secondaryStatus = "";
     int backgroundColor;
-    // Only the exact value 1023 counts as success.
+    // Only TransactionCode.SUCCESS counts as success.
     if (bookingResult == TransactionCode.SUCCESS) {
       primaryStatus = "Booking Success";
       backgroundColor = ContextCompat.getColor(this, R.color.colorGreen);

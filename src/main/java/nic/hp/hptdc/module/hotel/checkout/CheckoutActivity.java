@@ -101,8 +101,9 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
     intent.putExtra(INTENT_CHECK_IN_DATE, checkIn);
     intent.putExtra(INTENT_CHECK_OUT_DATE, checkOut);
     intent.putExtra(INTENT_HOLD_ID, holdId);
-    // Request code 100. The caller receives 1021 on cancel, 1022 on a hold error, 1023 on
-    // confirmation, 1024 on a confirm error and 1025 on a failed payment.
+    // Request code 100. The caller receives a TransactionCode: PAYMENT_CANCELLED on cancel,
+    // HOLD_ERROR on a hold error, SUCCESS on confirmation, PARTIAL_BOOKING on a confirm error and
+    // PAYMENT_ERROR on a failed payment.
     activity.startActivityForResult(intent, 100);
   }
 
@@ -146,7 +147,8 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
   }
 
   /**
-   * Back and the up arrow both go through the same dialog; only "Yes" cancels with result 1021.
+   * Back and the up arrow both go through the same dialog; only "Yes" cancels with
+   * PAYMENT_CANCELLED.
    */
   @Override public void onBackPressed() {
     handleBackNavigation();
@@ -203,8 +205,8 @@ public class CheckoutActivity extends ViewStubActivity implements CheckoutView{
       @Override public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
         // Only redirects under WEBVIEW_BASE_URL are examined. A ".../success" path confirms the
-        // hold, "unknown" cancels with 1021 and "fail" finishes with 1025; other paths are
-        // ignored.
+        // hold, "unknown" cancels with PAYMENT_CANCELLED and "fail" finishes with PAYMENT_ERROR;
+        // other paths are ignored.
         if (url.startsWith(WEBVIEW_BASE_URL)) {
           Timber.d(url);
           if (url.startsWith(WEBVIEW_BASE_URL + "success")) {

@@ -34,7 +34,7 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
    */
   public void getPaymentId(int holdId, double totalFare, String email, String payeeName, String mobile) {
     // The response reaches the view only when showContent() returns true. An unsuccessful response
-    // and a thrown error both end as a hold error, result 1022.
+    // and a thrown error both end as a hold error, result HOLD_ERROR.
     showProgress();
     addToSubscription(paymentApi.getPaymentId(holdId, totalFare,email,payeeName,mobile)
         .subscribeOn(Schedulers.io())
@@ -67,8 +67,8 @@ public class CheckoutPresenter extends BasePresenter<CheckoutView> {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(response -> {
           if (isViewAttached()) {
-            // A false result shows the server message and then a confirm error, 1024. A thrown
-            // error instead reports a hold error, 1022, with a fixed message.
+            // A false result shows the server message and then a confirm error, PARTIAL_BOOKING. A
+            // thrown error instead reports a hold error, HOLD_ERROR, with a fixed message.
             if(response.getData()){
               view.setConfirmSuccess();
             }else {

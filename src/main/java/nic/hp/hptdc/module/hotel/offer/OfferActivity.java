@@ -59,8 +59,8 @@ public class OfferActivity extends ViewStubActivity
 
   @Override protected void initDependencies() {
     App.get(this).getComponent().inject(this);
-    // The adapter is built here with a 1-unit divider decoration, before onReady sets it on the
-    // list.
+    // The adapter is built here with a divider below each row of the vertical list, before onReady
+    // sets it on the list.
     adapter = new OfferAdapter(new SimpleDividerDecoration(this, LinearLayoutManager.VERTICAL));
   }
 
