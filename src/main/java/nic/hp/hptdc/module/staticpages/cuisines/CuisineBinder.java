@@ -75,6 +75,6 @@ public class CuisineBinder extends
   }
 
   interface OnCuisineClickedListener {
-    void onCuisineClicked(Cuisine channel);
+    void onCuisineClicked(Cuisine cuisine);
   }
 }

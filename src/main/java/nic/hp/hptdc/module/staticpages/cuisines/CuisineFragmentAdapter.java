@@ -29,15 +29,15 @@ public class CuisineFragmentAdapter extends FragmentStatePagerAdapter {
   @Override
   public Fragment getItem(int position) {
 
-    CuisinePagerFragment cuisePagerFragment = new CuisinePagerFragment();
+    CuisinePagerFragment fragment = new CuisinePagerFragment();
     Bundle bundle = new Bundle();
     // The keys "cuisine" and "position" are read back by CuisinePagerFragment. Renaming either
     // side loses the value.
     bundle.putParcelable("cuisine", cuisineList.get(position));
     bundle.putInt("position", position);
-    cuisePagerFragment.setArguments(bundle);
+    fragment.setArguments(bundle);
 
-    return cuisePagerFragment;
+    return fragment;
   }
 
   @Override

@@ -63,12 +63,12 @@ public class CuisinePagerFragment extends BaseFragment {
   }
 
   @Override
-  protected void initArguments(Bundle savedInstanceState) {
+  protected void initArguments(Bundle args) {
     // With no bundle, cuisine stays null, so initViews sets nothing, and position keeps its
     // default of 0.
-    if (savedInstanceState != null) {
-      cuisine = (Cuisine) savedInstanceState.getParcelable("cuisine");
-      position = savedInstanceState.getInt("position");
+    if (args != null) {
+      cuisine = (Cuisine) args.getParcelable("cuisine");
+      position = args.getInt("position");
     }
   }
 

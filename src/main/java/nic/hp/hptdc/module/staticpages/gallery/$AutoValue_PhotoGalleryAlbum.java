@@ -2,21 +2,21 @@ package nic.hp.hptdc.module.staticpages.gallery;
 
 abstract class $AutoValue_PhotoGalleryAlbum extends PhotoGalleryAlbum {
 
-  private final String tag1;
+  private final String tag;
 
   private final String imgUrl1;
 
   private final String imgUrl2;
 
   $AutoValue_PhotoGalleryAlbum(
-      String tag1,
+      String tag,
       String imgUrl1,
       String imgUrl2) {
     // All three strings are required; a null throws NullPointerException naming the field.
-    if (tag1 == null) {
-      throw new NullPointerException("Null tag1");
+    if (tag == null) {
+      throw new NullPointerException("Null tag");
     }
-    this.tag1 = tag1;
+    this.tag = tag;
     if (imgUrl1 == null) {
       throw new NullPointerException("Null imgUrl1");
     }
@@ -28,8 +28,8 @@ abstract class $AutoValue_PhotoGalleryAlbum extends PhotoGalleryAlbum {
   }
 
   @Override
-  String tag1() {
-    return tag1;
+  String tag() {
+    return tag;
   }
 
   @Override
@@ -45,7 +45,7 @@ abstract class $AutoValue_PhotoGalleryAlbum extends PhotoGalleryAlbum {
   @Override
   public String toString() {
     return "PhotoGalleryAlbum{"
-        + "tag1=" + tag1 + ", "
+        + "tag=" + tag + ", "
         + "imgUrl1=" + imgUrl1 + ", "
         + "imgUrl2=" + imgUrl2
         + "}";
@@ -60,7 +60,7 @@ abstract class $AutoValue_PhotoGalleryAlbum extends PhotoGalleryAlbum {
       PhotoGalleryAlbum that = (PhotoGalleryAlbum) o;
       // Any PhotoGalleryAlbum with equal values for all three fields matches, whatever its
       // concrete class.
-      return this.tag1.equals(that.tag1())
+      return this.tag.equals(that.tag())
           && this.imgUrl1.equals(that.imgUrl1())
           && this.imgUrl2.equals(that.imgUrl2());
     }
@@ -73,7 +73,7 @@ abstract class $AutoValue_PhotoGalleryAlbum extends PhotoGalleryAlbum {
     // next field. Int overflow wraps, and reordering fields changes the hash.
     int h = 1;
     h *= 1000003;
-    h ^= this.tag1.hashCode();
+    h ^= this.tag.hashCode();
     h *= 1000003;
     h ^= this.imgUrl1.hashCode();
     h *= 1000003;

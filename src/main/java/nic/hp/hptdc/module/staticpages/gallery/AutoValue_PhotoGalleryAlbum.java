@@ -6,16 +6,16 @@ import android.os.Parcelable;
 final class AutoValue_PhotoGalleryAlbum extends $AutoValue_PhotoGalleryAlbum {
 
     AutoValue_PhotoGalleryAlbum(
-            String tag1,
+            String tag,
             String imgUrl1,
             String imgUrl2) {
-        super(tag1, imgUrl1, imgUrl2);
+        super(tag, imgUrl1, imgUrl2);
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order is tag1, imgUrl1, imgUrl2, and the reads below must match it.
-        dest.writeString(tag1());
+        // The write order is tag, imgUrl1, imgUrl2, and the reads below must match it.
+        dest.writeString(tag());
         dest.writeString(imgUrl1());
         dest.writeString(imgUrl2());
     }

@@ -197,23 +197,23 @@ public class PhotoGalleryActivity extends ViewStubActivity
 
         // One album row per circuit, shown in the order added. Each takes a title that must equal
         // one of the TAG constants, followed by two preview URLs.
-        List<PhotoGalleryAlbum> photoGallery = new ArrayList<>();
-        photoGallery.add(PhotoGalleryAlbum.create("Shimla - Chail- Sarahan- Narkanda - Renukaji",
+        List<PhotoGalleryAlbum> albums = new ArrayList<>();
+        albums.add(PhotoGalleryAlbum.create("Shimla - Chail- Sarahan- Narkanda - Renukaji",
                 "http://www.booking.tourism.example/img/gallery/shimla/1.jpg",
                 "http://www.booking.tourism.example/img/gallery/shimla/2.jpg"
 
         ));
-        photoGallery.add(
+        albums.add(
                 PhotoGalleryAlbum.create("Kullu- Manali- Mandi", "http://www.booking.tourism.example/img/gallery/kullu-manali/1.jpg",
                         "http://www.booking.tourism.example/img/gallery/kullu-manali/2.jpg"
 
                 ));
-        photoGallery.add(PhotoGalleryAlbum.create("Dharamshala - Khajjiar- Palampur- Jawalaji",
+        albums.add(PhotoGalleryAlbum.create("Dharamshala - Khajjiar- Palampur- Jawalaji",
                 "http://www.booking.tourism.example/img/gallery/dharamshala/1.jpg",
                 "http://www.booking.tourism.example/img/gallery/dharamshala/2.jpg"
 
         ));
-        photoGallery.add(
+        albums.add(
                 PhotoGalleryAlbum.create("Kalpa - Keylong- Kaza- Bharmour", "http://www.booking.tourism.example/img/gallery/kalpa/1.jpg",
                         "http://www.booking.tourism.example/img/gallery/kalpa/2.jpg"
 
@@ -222,14 +222,12 @@ public class PhotoGalleryActivity extends ViewStubActivity
         // through injection.
         PhotoGalleryAdapter listAdapter = new PhotoGalleryAdapter(this);
 
-        // Despite the name, the one-argument LinearLayoutManager constructor lays rows out
-        // vertically.
-        LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         // Replaces the adapter's rows with the four albums instead of appending to them.
-        listAdapter.addData(photoGallery);
+        listAdapter.addData(albums);
 
-        thumbnailRecyclerView.setLayoutManager(horizontalLayoutManager);
+        thumbnailRecyclerView.setLayoutManager(layoutManager);
         thumbnailRecyclerView.setAdapter(listAdapter);
         thumbnailRecyclerView.setVisibility(View.VISIBLE);
     }

@@ -10,11 +10,11 @@ public abstract class PhotoGalleryAlbum implements Parcelable{
     /**
      * Arguments follow accessor order. AutoValue rejects null for any of them.
      */
-    public static PhotoGalleryAlbum create(final String tag1,final String imgUrl1,final String imgUrl2) {
-        return new AutoValue_PhotoGalleryAlbum(tag1,imgUrl1,imgUrl2);
+    public static PhotoGalleryAlbum create(final String tag,final String imgUrl1,final String imgUrl2) {
+        return new AutoValue_PhotoGalleryAlbum(tag,imgUrl1,imgUrl2);
     }
 
-    abstract String tag1();
+    abstract String tag();
 
     abstract String imgUrl1();
 

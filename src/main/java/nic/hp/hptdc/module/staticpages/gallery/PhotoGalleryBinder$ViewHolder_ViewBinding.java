@@ -23,9 +23,9 @@ public class PhotoGalleryBinder$ViewHolder_ViewBinding implements Unbinder
 
 		// findRequiredViewAsType throws if an id is absent or has another widget type, so the row
 		// layout must keep all three ids with these types.
-		target.imgalbum1 = Utils.findRequiredViewAsType( source, R.id.img_photo_gallery_album1, "field 'imgalbum1'", ImageView.class );
+		target.imgAlbumCover = Utils.findRequiredViewAsType( source, R.id.img_photo_gallery_album1, "field 'imgAlbumCover'", ImageView.class );
 		target.tvAlbumTitle = Utils.findRequiredViewAsType( source, R.id.tv_photo_gallery_album_title, "field 'tvAlbumTitle'", TextView.class );
-		target.relativeLayout = Utils.findRequiredViewAsType( source, R.id.rl_item_photo_gallery, "field 'relativeLayout'", LinearLayout.class );
+		target.albumLayout = Utils.findRequiredViewAsType( source, R.id.rl_item_photo_gallery, "field 'albumLayout'", LinearLayout.class );
 	}
 
 	@Override
@@ -39,8 +39,8 @@ public class PhotoGalleryBinder$ViewHolder_ViewBinding implements Unbinder
 		}
 		this.target = null;
 
-		target.imgalbum1 = null;
+		target.imgAlbumCover = null;
 		target.tvAlbumTitle = null;
-		target.relativeLayout = null;
+		target.albumLayout = null;
 	}
 }

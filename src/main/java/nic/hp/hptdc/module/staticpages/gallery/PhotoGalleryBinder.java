@@ -19,7 +19,7 @@ import nic.hp.hptdc.R;
 
 /**
  * Binds each PhotoGalleryAlbum to one album tile. A tap on either the cover image or the title
- * reports the album's tag1 value to the listener.
+ * reports the album's tag value to the listener.
  */
 public class PhotoGalleryBinder extends ItemBinder<PhotoGalleryAlbum, PhotoGalleryBinder.ViewHolder> {
 
@@ -40,21 +40,21 @@ public class PhotoGalleryBinder extends ItemBinder<PhotoGalleryAlbum, PhotoGalle
     public void bind(PhotoGalleryBinder.ViewHolder holder, PhotoGalleryAlbum photoGalleryAlbum) {
         // DiskCacheStrategy.ALL keeps both the source and the cropped result on disk, so a
         // recycled tile reloads from cache.
-        Glide.with(holder.imgalbum1.getContext())
+        Glide.with(holder.imgAlbumCover.getContext())
                 .load(photoGalleryAlbum.imgUrl1())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .centerCrop()
-                .into(holder.imgalbum1);
+                .into(holder.imgAlbumCover);
 
-        // String.valueOf shows a null tag1 as the text "null" rather than throwing.
-        holder.tvAlbumTitle.setText(String.valueOf(photoGalleryAlbum.tag1()));
+        // String.valueOf shows a null tag as the text "null" rather than throwing.
+        holder.tvAlbumTitle.setText(String.valueOf(photoGalleryAlbum.tag()));
         // Listeners are set again on every bind because holders are recycled, and each lambda
         // captures this row's album.
-        holder.imgalbum1.setOnClickListener((View view) -> listener
-                .onThumbnailIconClicked(photoGalleryAlbum.tag1()));
+        holder.imgAlbumCover.setOnClickListener((View view) -> listener
+                .onThumbnailIconClicked(photoGalleryAlbum.tag()));
 
         holder.tvAlbumTitle.setOnClickListener((View view) -> listener
-                .onThumbnailIconClicked(photoGalleryAlbum.tag1()));
+                .onThumbnailIconClicked(photoGalleryAlbum.tag()));
     }
 
     @Override
@@ -65,13 +65,13 @@ public class PhotoGalleryBinder extends ItemBinder<PhotoGalleryAlbum, PhotoGalle
     public class ViewHolder extends BaseViewHolder<PhotoGalleryAlbum> {
 
         @BindView(R.id.img_photo_gallery_album1)
-        ImageView imgalbum1;
+        ImageView imgAlbumCover;
 
         @BindView(R.id.tv_photo_gallery_album_title)
         TextView tvAlbumTitle;
 
         @BindView(R.id.rl_item_photo_gallery)
-        LinearLayout relativeLayout;
+        LinearLayout albumLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -80,6 +80,6 @@ public class PhotoGalleryBinder extends ItemBinder<PhotoGalleryAlbum, PhotoGalle
     }
 
     interface PhotoGalleryOnClickListener {
-        void onThumbnailIconClicked(String lastImage);
+        void onThumbnailIconClicked(String tag);
     }
 }

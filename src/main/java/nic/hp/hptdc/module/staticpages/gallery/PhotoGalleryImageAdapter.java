@@ -23,9 +23,9 @@ public class PhotoGalleryImageAdapter extends RecyclerAdapter
 		registerBinder( new PhotoGalleryImageBinder() );
 	}
 
-	public void addData( List<PhotoGallery> circuitModelList )
+	public void addData( List<PhotoGallery> photos )
 	{
 		// set replaces the current list rather than appending to it.
-		dataListManager.set( circuitModelList );
+		dataListManager.set( photos );
 	}
 }

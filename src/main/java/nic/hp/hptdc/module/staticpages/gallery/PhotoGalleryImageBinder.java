@@ -34,10 +34,10 @@ public class PhotoGalleryImageBinder extends ItemBinder<PhotoGallery, PhotoGalle
 	}
 
 	@Override
-	public void bind( PhotoGalleryImageBinder.ViewHolder holder, PhotoGallery circuitModel )
+	public void bind( PhotoGalleryImageBinder.ViewHolder holder, PhotoGallery photo )
 	{
 		Glide.with( holder.imgcircuit.getContext() )
-				.load( circuitModel.imageUrl() )
+				.load( photo.imageUrl() )
 				.centerCrop()
 				.diskCacheStrategy( DiskCacheStrategy.AUTOMATIC )
 				.into( holder.imgcircuit );
@@ -114,14 +114,14 @@ public class PhotoGalleryImageBinder extends ItemBinder<PhotoGallery, PhotoGalle
 		}
 
 		@Override
-		public boolean onInterceptTouchEvent( RecyclerView mView, MotionEvent motionEvent )
+		public boolean onInterceptTouchEvent( RecyclerView rv, MotionEvent motionEvent )
 		{
-			View child = mView.findChildViewUnder( motionEvent.getX(), motionEvent.getY() );
+			View child = rv.findChildViewUnder( motionEvent.getX(), motionEvent.getY() );
 			// Every event is fed to the detector, and only the one completing a tap triggers
 			// onClick. A touch outside any child finds no child and is ignored.
 			if ( child != null && listener != null && gestureDetector.onTouchEvent( motionEvent ) )
 			{
-				listener.onClick( child, mView.getChildLayoutPosition( child ) );
+				listener.onClick( child, rv.getChildLayoutPosition( child ) );
 			}
 			// Returning false never intercepts, so events still reach the child views and
 			// scrolling works as usual.

@@ -101,7 +101,7 @@ public class SlideShowFragment extends DialogFragment
 		// only after this call, so the counter is set directly here.
 		viewPager.setCurrentItem( selectPosition, false );
 
-		displayDataMatiric( selectPosition );
+		showImageCounter( selectPosition );
 	}
 
 	ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener()
@@ -115,7 +115,7 @@ public class SlideShowFragment extends DialogFragment
 		@Override
 		public void onPageSelected( int position )
 		{
-			displayDataMatiric( position );
+			showImageCounter( position );
 
 		}
 
@@ -126,7 +126,7 @@ public class SlideShowFragment extends DialogFragment
 		}
 	};
 
-	private void displayDataMatiric( int selectPosition )
+	private void showImageCounter( int selectPosition )
 	{
 		// Positions are zero-based: position 0 of 5 images shows "1 out of 5".
 		imageNo.setText( ( selectPosition + 1 ) + " out of " + images.size() );

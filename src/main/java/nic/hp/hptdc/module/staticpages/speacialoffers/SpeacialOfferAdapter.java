@@ -20,7 +20,7 @@ public class SpeacialOfferAdapter extends RecyclerAdapter {
         registerBinder(new PackageInfoBinder());
 
     }
-    public void setPackageInfoDataListManager(List<PackageInfo> data)
+    public void setPackageInfos(List<PackageInfo> data)
     {
         // Replaces the whole list with the given one.
         packageInfoDataListManager.set(data);

@@ -33,7 +33,7 @@ public class SpeacialOffersDetailActivity extends ViewStubActivity {
     TextView tvDuration;
 
     @BindView(R.id.tv_speacial_offers_is_inclusive)
-    TextView isInclusive;
+    TextView tvInclusive;
 
     @BindView(R.id.rcv_speacial_offers_package_info)
     RecyclerView recyclerView;
@@ -120,7 +120,7 @@ public class SpeacialOffersDetailActivity extends ViewStubActivity {
         adapter = new SpeacialOfferAdapter();
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        adapter.setPackageInfoDataListManager(packageDetail.getPackageInfo());
+        adapter.setPackageInfos(packageDetail.getPackageInfo());
         adapter.setExpandableMode(1);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
@@ -178,7 +178,7 @@ public class SpeacialOffersDetailActivity extends ViewStubActivity {
 
         tvTitle.setText(packageDetail.getPackageName());
         tvDuration.setText(packageDetail.getDuration());
-        isInclusive.setText(packageDetail.getInclusive());
+        tvInclusive.setText(packageDetail.getInclusive());
         tvInclusions.setText(inclusions);
         tvExclusions.setText(exclusions);
         tvNotes.setText(notes);

@@ -32,7 +32,7 @@ public class SpeacialOffersDetailActivity_ViewBinding implements Unbinder {
     // appears in that error message.
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_speacial_offers_title, "field 'tvTitle'", TextView.class);
     target.tvDuration = Utils.findRequiredViewAsType(source, R.id.tv_speacial_offers_duration, "field 'tvDuration'", TextView.class);
-    target.isInclusive = Utils.findRequiredViewAsType(source, R.id.tv_speacial_offers_is_inclusive, "field 'isInclusive'", TextView.class);
+    target.tvInclusive = Utils.findRequiredViewAsType(source, R.id.tv_speacial_offers_is_inclusive, "field 'tvInclusive'", TextView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rcv_speacial_offers_package_info, "field 'recyclerView'", RecyclerView.class);
     target.tvperPersonPrice = Utils.findRequiredViewAsType(source, R.id.tv_speacial_offers_package_charges__per_person_value, "field 'tvperPersonPrice'", TextView.class);
     target.tvcoupleSeasonTP = Utils.findRequiredViewAsType(source, R.id.tv_special_offers_charges_Season_with_tp, "field 'tvcoupleSeasonTP'", TextView.class);
@@ -58,7 +58,7 @@ public class SpeacialOffersDetailActivity_ViewBinding implements Unbinder {
     // NullPointerException.
     target.tvTitle = null;
     target.tvDuration = null;
-    target.isInclusive = null;
+    target.tvInclusive = null;
     target.recyclerView = null;
     target.tvperPersonPrice = null;
     target.tvcoupleSeasonTP = null;

@@ -5,10 +5,10 @@ import android.os.Parcelable;
 public abstract class ImpDistances implements Parcelable {
 
     /**
-     * The title argument becomes route() and must be non-null.
+     * The route argument becomes route() and must be non-null.
      */
-    public static ImpDistances create(String title, int distance) {
-        return new AutoValue_ImpDistances(title, distance);
+    public static ImpDistances create(String route, int distance) {
+        return new AutoValue_ImpDistances(route, distance);
     }
 
     public abstract String route();

@@ -235,23 +235,23 @@ public class ImpDistancesFragment extends BaseFragment implements SearchView.OnQ
 
     private ImpDistancesAdapter adapter;
 
-    private FilterResults filterResults;
+    private RouteFilter routeFilter;
 
     /**
      * Created lazily and then reused. With a single Filter instance, a newer query replaces one
      * still waiting, so results follow the typing order.
      */
-    public FilterResults getFilter() {
-        if (filterResults == null) {
-            filterResults = new FilterResults();
+    public RouteFilter getFilter() {
+        if (routeFilter == null) {
+            routeFilter = new RouteFilter();
         }
-        return filterResults;
+        return routeFilter;
     }
 
-    private class FilterResults extends android.widget.Filter {
+    private class RouteFilter extends android.widget.Filter {
         @Override
-        protected android.widget.Filter.FilterResults performFiltering(CharSequence constraint) {
-            android.widget.Filter.FilterResults filterResults = new android.widget.Filter.FilterResults();
+        protected FilterResults performFiltering(CharSequence constraint) {
+            FilterResults filterResults = new FilterResults();
 
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<ImpDistances> filterList = new ArrayList<>();
@@ -280,13 +280,13 @@ public class ImpDistancesFragment extends BaseFragment implements SearchView.OnQ
         }
 
         @Override
-        protected void publishResults(CharSequence constraint, android.widget.Filter.FilterResults results) {
+        protected void publishResults(CharSequence constraint, FilterResults results) {
             replaceDataList((ArrayList<ImpDistances>) results.values);
         }
     }
 
-    private void replaceDataList(ArrayList<ImpDistances> filteredTrips) {
-        adapter.setListItems(filteredTrips);
+    private void replaceDataList(ArrayList<ImpDistances> filteredDistances) {
+        adapter.setListItems(filteredDistances);
         // The whole list is redrawn because the new rows can differ at any position.
         adapter.notifyDataSetChanged();
     }

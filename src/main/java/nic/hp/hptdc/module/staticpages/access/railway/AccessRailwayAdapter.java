@@ -16,7 +16,7 @@ public class AccessRailwayAdapter extends RecyclerAdapter {
     DataItemManager<Access> railwayHeaderItem = new DataItemManager<>(this);
     DataListManager<TrainTiming> delKalkaTrainItemManager = new DataListManager<>(this);
     DataListManager<TrainTiming> kalkaShimlaTrainItemManager = new DataListManager<>(this);
-    DataItemManager<String> otherCoachesItemsManger = new DataItemManager<>(this);
+    DataItemManager<String> otherCoachesItemManager = new DataItemManager<>(this);
     DataItemManager<Access> delKalkaTrainHeaderManager = new DataItemManager<>(this);
     DataItemManager<Access> kalkaShimlaTrainHeaderManager = new DataItemManager<>(this);
 
@@ -29,7 +29,7 @@ public class AccessRailwayAdapter extends RecyclerAdapter {
         addDataManager(delKalkaTrainItemManager);
         addDataManager(kalkaShimlaTrainHeaderManager);
         addDataManager(kalkaShimlaTrainItemManager);
-        addDataManager(otherCoachesItemsManger);
+        addDataManager(otherCoachesItemManager);
 
         // Each binder claims rows through its canBindData type check. Access rows go to
         // RailwayHeaderBinder and String rows go to OtherTrainBinder.
@@ -45,20 +45,20 @@ public class AccessRailwayAdapter extends RecyclerAdapter {
 
 
     /**
-     * Both sections are replaced together. header1 labels the first list and header2 labels the
-     * second.
+     * Both sections are replaced together. delhiKalkaHeader labels the first list and
+     * kalkaShimlaHeader labels the second.
      */
-    public void setTrainTimingList(Access header1, List<TrainTiming> timingsDelhiToKalka, Access header2, List<TrainTiming> timingShimlaToKalka) {
-        delKalkaTrainHeaderManager.setItem(header1);
-        delKalkaTrainItemManager.set(timingsDelhiToKalka);
+    public void setTrainTimingList(Access delhiKalkaHeader, List<TrainTiming> delhiKalkaTimings, Access kalkaShimlaHeader, List<TrainTiming> kalkaShimlaTimings) {
+        delKalkaTrainHeaderManager.setItem(delhiKalkaHeader);
+        delKalkaTrainItemManager.set(delhiKalkaTimings);
 
-        kalkaShimlaTrainHeaderManager.setItem(header2);
-        kalkaShimlaTrainItemManager.set(timingShimlaToKalka);
+        kalkaShimlaTrainHeaderManager.setItem(kalkaShimlaHeader);
+        kalkaShimlaTrainItemManager.set(kalkaShimlaTimings);
     }
 
 
-    public void setOtherCoachesItemsManger(List<Access> otherCoaches) {
-        otherCoachesItemsManger.setItem("");
+    public void setOtherCoaches(List<Access> otherCoaches) {
+        otherCoachesItemManager.setItem("");
     }
 
 

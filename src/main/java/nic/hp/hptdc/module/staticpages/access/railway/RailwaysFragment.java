@@ -143,7 +143,7 @@ public class RailwaysFragment extends BaseFragment {
         adapter = new AccessRailwayAdapter();
         adapter.setRailwayHeaderItem(railwayServices);
         adapter.setTrainTimingList(delhiKalkaHeader, trainDetailDelhiKalka, kalkaShimlaHeader, trainDetailKalkaShimla);
-        adapter.setOtherCoachesItemsManger(otherCoaches);
+        adapter.setOtherCoaches(otherCoaches);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
     }

@@ -36,16 +36,16 @@ public class RoadwaysAdapter extends RecyclerAdapter {
         registerBinder(new BusServiceBinder());
         registerBinder(new RoadwaysMiscllaneousBinder());
     }
-    public void setRoadConnection(RoadwaysHeader header, List<Access> roadwaysBuEntries) {
+    public void setRoadConnection(RoadwaysHeader header, List<Access> roadConnections) {
         roadConnectionHeaderItem.setItem(header);
-        roadConnectionItems.set(roadwaysBuEntries);
+        roadConnectionItems.set(roadConnections);
     }
     /**
      * Also fills the footer. Its string is never read, because that binder ignores the item.
      */
-    public void setBusServices(RoadwaysHeader header, List<Access> roadwaysBuEntries) {
+    public void setBusServices(RoadwaysHeader header, List<Access> busServices) {
         busServiceHeaderItem.setItem(header);
-        busServiceItems.set(roadwaysBuEntries);
+        busServiceItems.set(busServices);
         miscItems.setItem("");
     }
 }

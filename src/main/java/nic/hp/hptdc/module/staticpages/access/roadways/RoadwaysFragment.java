@@ -34,7 +34,7 @@ public class RoadwaysFragment extends BaseFragment {
 
   private ArrayList<Access> busServiceList;
 
-  private RoadwaysHeader roadwaysHeader;
+  private RoadwaysHeader roadConnectionHeader;
 
   private RoadwaysHeader busServiceHeader;
 
@@ -45,7 +45,7 @@ public class RoadwaysFragment extends BaseFragment {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    roadwaysHeader = RoadwaysHeader.create("ROAD CONNECTIONS", "Himachal Pradesh is connected by road with all major cities of Northern India. Some of the important entry point are:");
+    roadConnectionHeader = RoadwaysHeader.create("ROAD CONNECTIONS", "Himachal Pradesh is connected by road with all major cities of Northern India. Some of the important entry point are:");
     busServiceHeader = RoadwaysHeader.create("BUS SERVICE", "Volvo coaches are available from Delhi to Shimla, Manali and Dharamsala. Regular, Deluxe / Semi Deluxe / Ordinary bus services to and from Shimla is available from following major cities of Northern India:");
 
     roadConnections = new ArrayList<>();
@@ -95,7 +95,7 @@ public class RoadwaysFragment extends BaseFragment {
     // This decoration reaches the screen only through the adapter's item decoration manager, added
     // below.
     RoadwaysAdapter roadwaysAdapter = new RoadwaysAdapter(new SimpleDividerDecoration(getActivity(), 1));
-    roadwaysAdapter.setRoadConnection( roadwaysHeader, roadConnections);
+    roadwaysAdapter.setRoadConnection( roadConnectionHeader, roadConnections);
     roadwaysAdapter.setBusServices(busServiceHeader, busServiceList);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
     recyclerView.setLayoutManager(linearLayoutManager);
