@@ -65,8 +65,7 @@ public class ConferencePageFragment extends BaseFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    View v = inflater.inflate(R.layout.fragment_confrence_page, container, false);
-    return v;
+    return inflater.inflate(R.layout.fragment_confrence_page, container, false);
   }
 
   @Override protected void onReady() {

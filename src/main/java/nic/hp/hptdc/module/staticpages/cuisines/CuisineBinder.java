@@ -31,8 +31,7 @@ public class CuisineBinder extends
 
   @Override
   public ViewHolder create(LayoutInflater inflater, ViewGroup parent) {
-    View view = inflater.inflate(R.layout.item_grid_cusine, parent, false);
-    return new ViewHolder(view);
+    return new ViewHolder(inflater.inflate(R.layout.item_grid_cusine, parent, false));
   }
 
   @Override

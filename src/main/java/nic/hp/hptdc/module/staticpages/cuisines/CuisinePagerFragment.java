@@ -67,7 +67,7 @@ public class CuisinePagerFragment extends BaseFragment {
     // With no bundle, cuisine stays null, so initViews sets nothing, and position keeps its
     // default of 0.
     if (args != null) {
-      cuisine = (Cuisine) args.getParcelable("cuisine");
+      cuisine = args.getParcelable("cuisine");
       position = args.getInt("position");
     }
   }

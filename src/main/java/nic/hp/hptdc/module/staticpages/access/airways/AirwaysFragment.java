@@ -47,9 +47,7 @@ public class AirwaysFragment extends BaseFragment {
 
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.
-        View view = inflater.inflate(R.layout.fragment_airways, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_airways, container, false);
     }
 
     @Override

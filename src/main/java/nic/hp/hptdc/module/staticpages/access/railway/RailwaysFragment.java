@@ -38,8 +38,7 @@ public class RailwaysFragment extends BaseFragment {
     RecyclerView recyclerView;
 
     public static RailwaysFragment newInstance() {
-        RailwaysFragment fragment = new RailwaysFragment();
-        return fragment;
+        return new RailwaysFragment();
     }
 
     @Override
@@ -128,8 +127,7 @@ public class RailwaysFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's container adds the returned view itself.
-        View view = inflater.inflate(R.layout.fragment_railways, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_railways, container, false);
     }
 
     @Override
