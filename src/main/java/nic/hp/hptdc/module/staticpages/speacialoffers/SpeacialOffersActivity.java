@@ -56,7 +56,7 @@ public class SpeacialOffersActivity extends ViewStubActivity implements SpecialO
         App.get(this).getComponent().inject(this);
         // The adapter is built here but only attached in onReady, so initDependencies must run
         // first. The divider decoration is handed to the offer and tour binders.
-        adapter = new SpecialOfferAdapter(new SimpleDividerDecoration(this, 1));
+        adapter = new SpecialOfferAdapter(new SimpleDividerDecoration(this, LinearLayoutManager.VERTICAL));
     }
 
     @Override

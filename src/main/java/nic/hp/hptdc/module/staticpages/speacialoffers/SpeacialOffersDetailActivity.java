@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.ahamed.multiviewadapter.RecyclerAdapter;
 import com.fendadex.microid.corebase.ViewStubActivity;
 
 import nic.hp.hptdc.R;
@@ -121,7 +122,7 @@ public class SpeacialOffersDetailActivity extends ViewStubActivity {
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         adapter.setPackageInfos(packageDetail.getPackageInfo());
-        adapter.setExpandableMode(1);
+        adapter.setExpandableMode(RecyclerAdapter.EXPANDABLE_MODE_SINGLE);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(manager);
 

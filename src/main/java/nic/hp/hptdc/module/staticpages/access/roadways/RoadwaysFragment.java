@@ -94,7 +94,7 @@ public class RoadwaysFragment extends BaseFragment {
 
     // This decoration reaches the screen only through the adapter's item decoration manager, added
     // below.
-    RoadwaysAdapter roadwaysAdapter = new RoadwaysAdapter(new SimpleDividerDecoration(getActivity(), 1));
+    RoadwaysAdapter roadwaysAdapter = new RoadwaysAdapter(new SimpleDividerDecoration(getActivity(), LinearLayoutManager.VERTICAL));
     roadwaysAdapter.setRoadConnection( roadConnectionHeader, roadConnections);
     roadwaysAdapter.setBusServices(busServiceHeader, busServiceList);
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
