@@ -67,7 +67,6 @@ public class PhotoGalleryImageActivity extends ViewStubActivity {
         // list is handed on to the slideshow.
         ArrayList<PhotoGallery> images = intent.getParcelableArrayListExtra(INTENT_PHOTO_GALLERY_IMAGE);
 
-        // change to span count to 2
         PhotoGalleryImageAdapter adapter = new PhotoGalleryImageAdapter();
         // The adapter's span count must equal the GridLayoutManager's 2, so the span sizes from
         // the lookup fit the grid's columns.
